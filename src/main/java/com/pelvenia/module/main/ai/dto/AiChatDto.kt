@@ -1,0 +1,10 @@
+package com.pelvenia.module.main.ai.dto
+
+import com.google.gson.annotations.SerializedName
+
+internal data class AiChatDto(
+    val response: String,
+    @SerializedName("related_links")
+    val relatedLinks: List<Any>
+
+)

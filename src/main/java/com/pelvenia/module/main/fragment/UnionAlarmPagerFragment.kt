@@ -1,0 +1,34 @@
+package com.pelvenia.module.main.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.pelvenia.common.base.BaseFragment
+import com.pelvenia.common.base.BaseViewModel
+import com.pelvenia.module.main.R
+import com.pelvenia.module.main.databinding.FragmentAlarmPagerBinding
+import com.pelvenia.module.main.dto.HomeAlarmDto
+import com.pelvenia.module.main.utils.ARouterUtil
+
+/**
+ * 多灾种AlarmPager
+ */
+class UnionAlarmPagerFragment(private val alarm: HomeAlarmDto) : BaseFragment<FragmentAlarmPagerBinding,BaseViewModel>(){
+    override fun bindLayoutId(): Int {
+        return R.layout.fragment_alarm_pager
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The title is the only alarm text shown. A tap opens the detail route with alarm.id as
+        // unionId; for example, id 42 ends the address with "&unionId=42".
+        binding.tvAlarm.text = alarm.title
+
+        binding.tvAlarm.setOnClickListener {
+            ARouterUtil.routerWebViewNoTitleActivity("https://weather.example/#/alarmDetails?type=sx&unionId=${alarm.id}",false,false)
+        }
+
+    }
+
+
+}

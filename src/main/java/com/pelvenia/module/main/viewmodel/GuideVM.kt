@@ -1,0 +1,76 @@
+package com.pelvenia.module.main.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.pelvenia.common.UserInfo
+import com.pelvenia.common.base.BaseViewModel
+import com.pelvenia.common.sp.SharedPrefs
+import com.pelvenia.module.main.db.AppDatabase
+import com.pelvenia.module.main.db.dao.MenuDao
+import com.pelvenia.module.main.net.ServiceApi
+import com.pelvenia.module.main.utils.MenuUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
+
+class GuideVM : BaseViewModel(), KoinComponent {
+    private val serviceApi2: ServiceApi by inject(named("BaseUrlApi2"))
+    
+    /**
+     * Every use goes through ?. so a null DAO skips caching.
+     */
+    private val menuDao: MenuDao? = AppDatabase.getDatabase(getContext()).menuDao()
+    
+    // With a stored login the token is refreshed first; otherwise menus are requested without auth.
+    fun getMenus() {
+        val info = SharedPrefs.loadUserInfo(getContext())
+        // A stored login gives "tokenType accessToken"; only a missing login yields the empty
+        // string.
+        val auth = info?.let { "${it.tokenType} ${info.accessToken}" } ?: ""
+        if (auth != "") {
+            refreshToken()
+        } else {
+            launchMenus(auth)
+        }
+    }
+
+    private fun refreshToken() {
+        val info = SharedPrefs.loadUserInfo(getContext())
+        if (info != null && !info.refreshToken.isNullOrEmpty()) {
+            val loginMap = hashMapOf(
+                "grantType" to "refresh_token", "scope" to "all",
+                "refreshToken" to info.refreshToken!!
+            )
+            launchFlow(block = {
+                serviceApi2.login("Basic c2FiZXI6c2FiZXJfc2VjcmV0", loginMap)
+            }, onSuccess = { response ->
+                response?.let {
+                    // Menus are fetched only after a successful refresh.
+                    if (isSuccess(response)) {
+                        SharedPrefs.saveUserInfo(getContext(), response.data!! as UserInfo)
+                        // The header pairs the stored tokenType with the refreshed access token,
+                        // and the new user info is saved before menus are requested.
+                        launchMenus("${info.tokenType} ${(response.data!! as UserInfo).accessToken}")
+                    }
+                }
+            })
+        }
+    }
+
+    private fun launchMenus(auth: String) {
+        launchFlow(block = {
+            serviceApi2.getMenus(auth)
+        }, onSuccess = { response ->
+            // Replace the cached menus with the fetched ones off the main thread.
+            viewModelScope.launch(Dispatchers.IO) {
+                // Deleting before inserting leaves the table holding only the fetched menus; the
+                // logs show its contents after each step.
+                menuDao?.deleteAll()
+                menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Delete") }
+                menuDao?.insert(response?.data!!)
+                menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Insert") }
+            }
+        })
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvenia.module.main.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.pelvenia.common.base.BaseViewModel
+
+class WarningVM : BaseViewModel() {
+    private val _text = MutableLiveData<String>().apply {
+        // Set at construction, so the first observer receives it at once.
+        value = "行业定制界面，需求待定..."
+    }
+    val text: LiveData<String> = _text
+}
