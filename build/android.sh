@@ -3,7 +3,8 @@
 #   bash build/android.sh <build directory> <not yet built files>
 #  1. <build>/src: src/main/java and every stubs/ library folder, less the files pom.xml lists as
 #     not yet built; Kotlin and javac compile this tree.
-#  2. The AARs that Maven copied into target/aar: their classes go into <build>/classes.
+#  2. The AARs that Maven copied into <build>/aar, jetified (build/Jetify.java) where they use the old
+#     support library: their classes go into <build>/classes.
 #  3. Resources: the AARs' res/ and src/main/res are linked by aapt2 against Debian's
 #     framework-res.apk into <build>/app.apk, with the ids of the committed R.java files pinned;
 #     the R classes of the AAR packages are generated, the project's own R.java are the committed ones.
@@ -27,7 +28,7 @@ for root in stubs/*/; do
 done
 for f in ${2:-}; do
   # An entry is a path or a glob (Maven's interpolation would eat the $$ of ARouter's class names).
-  compgen -G "src/main/java/$f" >/dev/null || { echo "android.sh: not-yet-built $f matches no file" >&2; exit 1; }
+  compgen -G "$out/src/$f" >/dev/null || { echo "android.sh: not-yet-built $f matches no file" >&2; exit 1; }
   (cd $out/src && rm -rf $f)
 done
 
@@ -37,6 +38,11 @@ for file in $out/aar/*.aar; do
   [ -d "$dir" ] && continue
   rm -rf "$dir.tmp"
   mkdir -p "$dir.tmp" $out/classes
+  unzip -p "$file" classes.jar > "$dir.tmp/classes.jar" 2>/dev/null || true
+  if [ "$(unzip -p "$dir.tmp/classes.jar" 2>/dev/null | grep -ac 'android/support/')" != 0 ]; then
+    java -cp "$out/jetifier/*" build/Jetify.java "$file" "$dir.tmp/jetified.aar"
+    file=$dir.tmp/jetified.aar
+  fi
   unzip -qo "$file" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir.tmp" 2>/dev/null || [ $? = 11 ]
   if [ -f "$dir.tmp/classes.jar" ] && [ "${dir##*/}" != monitor ]; then
     unzip -qo "$dir.tmp/classes.jar" -d $out/classes -x "META-INF/MANIFEST.MF" 2>/dev/null || [ $? = 11 ]

@@ -5,7 +5,7 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
     companion object {
         /**
          * Set in onCreate; reading it before then throws UninitializedPropertyAccessException.

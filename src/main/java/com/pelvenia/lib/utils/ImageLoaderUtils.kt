@@ -12,7 +12,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import kotlin.jvm.JvmStatic
 
-import com.pelvenia.lib.R
+import com.pelvenia.lib.utils.R
 
 object ImageLoaderUtils {
 

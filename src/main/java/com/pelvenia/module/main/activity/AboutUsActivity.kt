@@ -33,8 +33,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, BaseViewModel>() {
     private val STORAGE_PERMISSION_CODE = 1001
     private val REQUEST_PERMISSION_CODE = 1001
     private val REQUEST_INSTALL_PERMISSION_CODE = 1002
-    private val APK_DOWNLOAD_URL =
-        "http://203.0.113.10:8050/map/statics/app_package/sxqx_V2.0.6_release.apk"
+    private val APK_DOWNLOAD_URL = System.getProperty("UpdateApkUrl",
+        "http://203.0.113.10:8050/map/statics/app_package/sxqx_V2.0.6_release.apk")
 
     private var downloadId: Long = -1
 

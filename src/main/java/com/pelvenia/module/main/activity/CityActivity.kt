@@ -103,7 +103,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, ReserveCityVM>() {
     }
 
     private fun intentWeatherDetail(data: SearchHotCity) {
-        LiveEventBus.get("add_city_info").post(data)
+        LiveEventBus.get<SearchHotCity>("add_city_info").post(data)
         finish()
     }
 

@@ -49,7 +49,8 @@ class ContinuousRainfallActivity :
                 if ("${cDate[1]}".length == 1) "${cDate[0] - 2}-0${cDate[1]}-01 00:00:00"
                 else "${cDate[0] - 2}-${cDate[1]}-01 00:00:00"
             val endTime =
-                if ("${cDate[1] + 1}".length == 1) "${cDate[0] + 2}-0${cDate[1]+1}-01 00:00:00"
+                if (cDate[1] == 12) "${cDate[0] + 3}-01-01 00:00:00"
+                else if ("${cDate[1] + 1}".length == 1) "${cDate[0] + 2}-0${cDate[1]+1}-01 00:00:00"
                 else "${cDate[0] + 2}-${cDate[1]+1}-01 00:00:00"
             viewModel.getPreRecord(it.toString(), startTime, endTime)
         }

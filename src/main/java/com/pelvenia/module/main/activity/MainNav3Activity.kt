@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() {
     private var firstBackClick: Long = 0
     private lateinit var mAdapter: ReserveCityAdapter
-    override var isStatusBarTextColorWhite: Boolean = true
+    override fun isStatusBarTextColorWhite(): Boolean = true
     private var trafficFragment: TrafficFragment? = null
     private var chaseFragment: ChaseFragment? = null
     private var travelFragment: TravelFragment? = null

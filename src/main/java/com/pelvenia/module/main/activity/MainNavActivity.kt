@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
     private lateinit var mAdapter: ReserveCityAdapter
-    override var isStatusBarTextColorWhite = true
+    override fun isStatusBarTextColorWhite() = true
     private val cityList = mutableListOf<SearchHotCity>()
     private var customizationFragment2: CustomizationFragment2? = null
 
@@ -182,7 +182,7 @@ class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
         }
         binding.drawerContent.smlList.setOnItemClickListener { adapterView, view, position, id ->
             val city = cityList[position]
-            LiveEventBus.get("change_city").post(city)
+            LiveEventBus.get<SearchHotCity>("change_city").post(city)
             binding.drawerLayout.closeDrawers()
         }
         isShowDeletePrompt()
@@ -207,16 +207,16 @@ class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
     }
 
     private fun initObserver() {
-        LiveEventBus.get("main_navi_finish").observe(this) {
+        LiveEventBus.get<String>("main_navi_finish").observe(this) {
             finish()
         }
-        LiveEventBus.get("add_city").observe(this) {
+        LiveEventBus.get<Any>("add_city").observe(this) {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
         /*
         添加城市数据监听
          */
-        LiveEventBus.get("add_city_info").observe(this) {
+        LiveEventBus.get<SearchHotCity>("add_city_info").observe(this) {
             val info = it as SearchHotCity
             // Duplicate detection relies on SearchHotCity equality.
             if (cityList.contains(info)) {
@@ -234,7 +234,7 @@ class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
             }
             isShowDeletePrompt()
         }
-        LiveEventBus.get("location_success").observe(this) {
+        LiveEventBus.get<SearchHotCity>("location_success").observe(this) {
             val searchHotCity = it as SearchHotCity
             if (!cityList.contains(searchHotCity)) {
                 // The located city goes to the front of the list and is not written to the

@@ -115,7 +115,7 @@ class SelectPictureActivity : BaseActivity<ActivitySelectPictureBinding, BaseVie
                 startActivity(intent)
             }
         }
-        mAdapter.selectListener=this
+        mAdapter.setSelectListener(this)
         binding.recyclerView.adapter = mAdapter
     }
 
@@ -189,12 +189,12 @@ class SelectPictureActivity : BaseActivity<ActivitySelectPictureBinding, BaseVie
             messageMap,
             object : PermissionManager.OnPermissionGrantCallback {
                 override fun onGranted() {
-                    val selected = AlbumUtils.getSelectedDataList().size
+                    val selected = AlbumUtils.selectedDataList.size
                     binding.tvControl.visibility = View.VISIBLE
                     binding.tvControl.text ="完成(${selected}/${maxCount})"
                     // Items already selected through AlbumUtils are included, so the label and
                     // uploadList start with the same count.
-                    uploadList.addAll(AlbumUtils.getSelectedDataList())
+                    uploadList.addAll(AlbumUtils.selectedDataList)
                     loadImages()
                 }
 

@@ -85,7 +85,7 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
         // A finished report posts "Upload <response>" on the "upload_success" bus key, then closes
         // the dialog and the page.
         viewModel.uploadResponse.observe(this) {
-            LiveEventBus.get("upload_success").post("Upload $it")
+            LiveEventBus.get<String>("upload_success").post("Upload $it")
             cancelDialog()
             finish()
         }
@@ -307,7 +307,7 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
 
     private fun initViewPager(position: Int, list: ArrayList<String>) {
         //添加视图
-        val viewList = ArrayList<View>()
+        val viewList = ArrayList<ImageView>()
         list.forEach {
             // Empty paths and files that BitmapFactory cannot decode get no page.
             if (!TextUtils.isEmpty(it)) {

@@ -18,7 +18,7 @@ val appModule = module {
     single(named("BaseUrlApi")) {
         Retrofit.Builder()
             .client(get())
-            .baseUrl("https://api.weather.example/api/")
+            .baseUrl(System.getProperty("BaseUrlApi", "https://api.weather.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ServiceApi::class.java)
@@ -27,7 +27,7 @@ val appModule = module {
     single(named("BaseUrlApi2")) {
         Retrofit.Builder()
             .client(get())
-            .baseUrl(" https://api.weather.example/system/")
+            .baseUrl(System.getProperty("BaseUrlApi2", " https://api.weather.example/system/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ServiceApi::class.java)
@@ -36,7 +36,7 @@ val appModule = module {
     single(named("BaseAiUrlApi")) {
         Retrofit.Builder()
             .client(get())
-            .baseUrl("http://203.0.113.10:8000/")
+            .baseUrl(System.getProperty("BaseAiUrlApi", "http://203.0.113.10:8000/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ServiceApi::class.java)

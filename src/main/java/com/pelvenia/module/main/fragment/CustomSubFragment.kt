@@ -59,7 +59,7 @@ class CustomSubFragment(private val menu: MenuDto) :
             useWideViewPort = true //将图片调整到适合webView的大小
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK // 优先使用缓存
 
-            layoutAlgorithm = LayoutAlgorithm.SINGLE_COLUMN //支持内容重新布局
+            layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN //支持内容重新布局
 
             loadWithOverviewMode = true
         }

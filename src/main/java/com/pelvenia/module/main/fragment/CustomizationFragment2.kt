@@ -87,7 +87,7 @@ class CustomizationFragment2 : BaseFragment<FragmentWebviewBinding, Customizatio
                     if (UserType.isMaker(userInfo.authority)) {
                         url = menu.path
                     } else if (UserType.isIndustry(userInfo.authority)) {
-                        url = MenuUtil.getUrl(menu)
+                        url = MenuUtil.getUrl(menu) ?: ""
                     }
                 }
             }

@@ -57,10 +57,10 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverVM>() {
         // stored user, get a single-column list with layout type 0.
         if (userInfo != null && !UserType.isPublic(userInfo.authority)) {
             binding.recyclerViewNews.layoutManager = GridLayoutManager(requireContext(), 2)
-            newsAdapter.setLayoutType(1)
+            newsAdapter.layoutType = 1
         } else {
             binding.recyclerViewNews.layoutManager = LinearLayoutManager(requireContext())
-            newsAdapter.setLayoutType(0)
+            newsAdapter.layoutType = 0
         }
         // Menus are read from the database on the IO dispatcher. All view and adapter work
         // switches to Main.

@@ -171,15 +171,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
             cityCn = cityCn,
             cityCode = cityCode,
             cntyCode = cntyCode,
-            regionCode = "",
+            id = "",
             latitude = latitude,
             longitude = longitude,
             mergeName = mergeName,
             nameCn = nameCn,
-            childrens = 0,
-            aff = "",
-            pyInit = "",
-            array = ""
+            provCode = 0,
+            province_cn = "",
+            tem = "",
+            wp = ""
         ).also {
             searchHotCity = it
             // Only getHomeData is told whether a pull-to-refresh started this load.

@@ -33,7 +33,7 @@ class NoticePagerFragment(private val homeNotice: HomeTipDto) :
             // first.
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(2000)
-                LiveEventBus.get("notice_next").post("next")
+                LiveEventBus.get<String>("notice_next").post("next")
             }
         }
         binding.tvNotice.setOnClickListener {

@@ -61,10 +61,10 @@ class ServiceDecisionFragment : BaseFragment<FragmentServiceDecisionBinding, Ser
         // Missing user info or a public authority gets a single column and layout type 0.
         if (userInfo != null && !UserType.isPublic(userInfo.authority)) {
             binding.recyclerViewNews.layoutManager = GridLayoutManager(requireContext(), 2)
-            newsAdapter.setLayoutType(1)
+            newsAdapter.layoutType = 1
         } else {
             binding.recyclerViewNews.layoutManager = LinearLayoutManager(requireContext())
-            newsAdapter.setLayoutType(0)
+            newsAdapter.layoutType = 0
         }
 
         // The menu is read from the database on IO, and every view change is switched back to

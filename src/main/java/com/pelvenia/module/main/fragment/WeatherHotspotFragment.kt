@@ -78,21 +78,21 @@ class WeatherHotspotFragment : BaseFragment<FragmentWeatherHotspotBinding, Hotsp
                     MenuDto(
                         0,
                         name = "导航",
-                        url = "https://app.example/#/trafficWeather?type=sx"
+                        path = "https://app.example/#/trafficWeather?type=sx"
                     )
                 )
                 menus.add(
                     MenuDto(
                         0,
                         name = "旅游",
-                        url = "https://app.example/#/conservancy?type=travel"
+                        path = "https://app.example/#/conservancy?type=travel"
                     )
                 )
                 menus.add(
                     MenuDto(
                         0,
                         name = "陕西",
-                        url = "https://app.example/#/chaseWeather?type=sx"
+                        path = "https://app.example/#/chaseWeather?type=sx"
                     )
                 )
                 withContext(Dispatchers.Main) {

@@ -99,7 +99,7 @@ class RecordingService : Service() {
             mRecorder?.release()
             // The payload is the path and whole seconds joined by "##", e.g.
             // ".../record_123.amr##5". Integer division turns 5999 ms into 5.
-            LiveEventBus.get("ai_record_file_path").post("$mFilePath##$mElapsedMillis")
+            LiveEventBus.get<String>("ai_record_file_path").post("$mFilePath##$mElapsedMillis")
 
             mRecorder = null
         } catch (e: Exception) {

@@ -56,7 +56,7 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The width follows the item count, e.g. 7 days give 7 × 56 + 4 + 4 = 400dp. It is set
         // even when the list is empty.
         widthSize = dataList.size * chartItemWidth + paddingLeft + paddingRight
-        currentDate = TimeUtil.getCurrentDay()
+        currentDate = TimeUtil.getCurrentDay() ?: ""
         // An empty list leaves the previous items and range untouched.
         if (dataList.isNotEmpty()) {
             tempList.clear()

@@ -50,7 +50,7 @@ class AiVM : BaseViewModel(), KoinComponent {
         }
         launchFlow({
             serviceAiApi.getAiWelcome(parms)
-        }, onSuccess = { data ->
+        }, response = { data ->
             data?.let {
                 // postValue is used because this can run off the main thread. A null result keeps
                 // the previous value.
@@ -75,7 +75,7 @@ class AiVM : BaseViewModel(), KoinComponent {
         }
         launchFlow({
             serviceAiApi.postChat(parms)
-        }, onSuccess = { data ->
+        }, response = { data ->
             data?.let {
                 _chatLiveData.postValue(it)
             }
@@ -103,7 +103,7 @@ class AiVM : BaseViewModel(), KoinComponent {
         // 识别出的文字作为问题继续发起对话
         launchFlow({
             serviceAiApi.uploadAudioFile(multipartBody)
-        }, onSuccess = { data ->
+        }, response = { data ->
             if (!data.isNullOrEmpty()) {
                 // The recognised text becomes a new chat question with the default city, so its
                 // reply arrives on chatLiveData. A null or empty result sends nothing.

@@ -27,10 +27,10 @@ class ContinuousRainfallVM : BaseViewModel(), KoinComponent {
         params["endTime"] = endDate
 
         launchFlow(
-            flowRequest = {
+            request = {
                 serviceApi.getPreRecord(params)
             },
-            onSuccess = { response ->
+            response = { response ->
                 response?.data?.let {
                     _rainfallLiveData.postValue(it)
                 }

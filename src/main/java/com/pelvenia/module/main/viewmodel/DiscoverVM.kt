@@ -41,9 +41,9 @@ class DiscoverVM: BaseViewModel(), KoinComponent {
      */
     fun getLifeIndex(cntyCode: Int){
         val map = hashMapOf("cntyCode" to cntyCode)
-        launchFlow(executor = {
+        launchFlow(request = {
             serviceApi.getLifeIndex(map)
-        }, onSuccess = {
+        }, response = {
             val data = it?.data
             if (!data.isNullOrEmpty()) {
                 // Only a non-empty list swaps the top background for the index row. A null or
@@ -75,10 +75,10 @@ class DiscoverVM: BaseViewModel(), KoinComponent {
             token = "${userInfo.tokenType} ${userInfo.accessToken}"
         }
         launchFlow(
-            executor = {
+            request = {
                 serviceApi.getLatestConsultation(token)
             },
-            onSuccess = {
+            response = {
                 val data = it?.data
                 if (!data.isNullOrEmpty()) {
                     // Empty replies are not posted, so observers keep the previous list.
@@ -95,10 +95,10 @@ class DiscoverVM: BaseViewModel(), KoinComponent {
      */
     fun getWeatherForecastVideo(){
         launchFlow(
-            executor = {
+            request = {
                 serviceApi.getWeatherForecastVideo()
             },
-            onSuccess = {
+            response = {
                 val data = it?.data
                 if (!data.isNullOrEmpty()) {
                     _videoResponse.postValue(data!!)

@@ -30,10 +30,10 @@ class FeedbackVM: BaseViewModel(), KoinComponent {
         user?.let {
             val token = "${user.tokenType} ${user.accessToken}"
             launchFlow(
-                executor = {
+                request = {
                     serviceApi2.feedback(token, map)
                 },
-                onSuccess = {
+                response = {
                     if (it!=null) {
                         // A null success counts as failure: the server message goes to msgEvent
                         // and feedbackResponse is left unchanged.
@@ -44,7 +44,7 @@ class FeedbackVM: BaseViewModel(), KoinComponent {
                         }
                     }
                 },
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }

@@ -20,11 +20,11 @@ class GuideVM : BaseViewModel(), KoinComponent {
     /**
      * Every use goes through ?. so a null DAO skips caching.
      */
-    private val menuDao: MenuDao? = AppDatabase.getDatabase(getContext()).menuDao()
+    private val menuDao: MenuDao? = AppDatabase.getDatabase(context).menuDao()
     
     // With a stored login the token is refreshed first; otherwise menus are requested without auth.
     fun getMenus() {
-        val info = SharedPrefs.loadUserInfo(getContext())
+        val info = SharedPrefs.loadUserInfo(context)
         // A stored login gives "tokenType accessToken"; only a missing login yields the empty
         // string.
         val auth = info?.let { "${it.tokenType} ${info.accessToken}" } ?: ""
@@ -36,19 +36,19 @@ class GuideVM : BaseViewModel(), KoinComponent {
     }
 
     private fun refreshToken() {
-        val info = SharedPrefs.loadUserInfo(getContext())
+        val info = SharedPrefs.loadUserInfo(context)
         if (info != null && !info.refreshToken.isNullOrEmpty()) {
             val loginMap = hashMapOf(
                 "grantType" to "refresh_token", "scope" to "all",
                 "refreshToken" to info.refreshToken!!
             )
-            launchFlow(block = {
+            launchFlow(request = {
                 serviceApi2.login("Basic c2FiZXI6c2FiZXJfc2VjcmV0", loginMap)
-            }, onSuccess = { response ->
+            }, response = { response ->
                 response?.let {
                     // Menus are fetched only after a successful refresh.
                     if (isSuccess(response)) {
-                        SharedPrefs.saveUserInfo(getContext(), response.data!! as UserInfo)
+                        SharedPrefs.saveUserInfo(context, response.data!! as UserInfo)
                         // The header pairs the stored tokenType with the refreshed access token,
                         // and the new user info is saved before menus are requested.
                         launchMenus("${info.tokenType} ${(response.data!! as UserInfo).accessToken}")
@@ -59,9 +59,9 @@ class GuideVM : BaseViewModel(), KoinComponent {
     }
 
     private fun launchMenus(auth: String) {
-        launchFlow(block = {
+        launchFlow(request = {
             serviceApi2.getMenus(auth)
-        }, onSuccess = { response ->
+        }, response = { response ->
             // Replace the cached menus with the fetched ones off the main thread.
             viewModelScope.launch(Dispatchers.IO) {
                 // Deleting before inserting leaves the table holding only the fetched menus; the

@@ -31,7 +31,7 @@ class RegisterVM : BaseViewModel(), KoinComponent {
                     showToast("注册成功")
                     // Subscribers get username, GDZ and password joined into one string, e.g.
                     // "amy" and "pw1" give "amyGDZpw1".
-                    LiveEventBus.get("register_success")
+                    LiveEventBus.get<String>("register_success")
                         .post("${username}GDZ$password")
                 } else showToast(it.msg)
             }

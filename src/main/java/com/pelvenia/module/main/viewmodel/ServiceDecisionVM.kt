@@ -64,7 +64,7 @@ class ServiceDecisionVM : BaseViewModel(), KoinComponent {
 
 
     fun getShortTermAlarm() {
-        launchFlow({ serviceApi.getShortTermAlarm() }, onSuccess = {
+        launchFlow({ serviceApi.getShortTermAlarm() }, response = {
             if (it?.data == null) {
                 binding.llNotice.visibility = View.GONE
             } else {
@@ -77,7 +77,7 @@ class ServiceDecisionVM : BaseViewModel(), KoinComponent {
 
     fun getLifeIndex(cntyCode: Int) {
         val body = hashMapOf("cntyCode" to cntyCode)
-        launchFlow({ serviceApi.getLifeIndex(body) }, onSuccess = {
+        launchFlow({ serviceApi.getLifeIndex(body) }, response = {
             if (it?.data.isNullOrEmpty()) {
                 binding.rvLifeIndex.visibility = View.GONE
             } else {
@@ -104,7 +104,7 @@ class ServiceDecisionVM : BaseViewModel(), KoinComponent {
         }
 
         launchFlow(
-            { serviceApi.getLatestConsultation(accessToken) }, onSuccess = {
+            { serviceApi.getLatestConsultation(accessToken) }, response = {
                 if (!it?.data.isNullOrEmpty()) {
                     _consultationResponse.postValue(it!!.data)
                 }
@@ -113,7 +113,7 @@ class ServiceDecisionVM : BaseViewModel(), KoinComponent {
     }
 
     fun getWeatherForecastVideo() {
-        launchFlow({ serviceApi.getWeatherForecastVideo() }, onSuccess = {
+        launchFlow({ serviceApi.getWeatherForecastVideo() }, response = {
             if (it?.data.isNullOrEmpty()) {
                 binding.videoRecycler.visibility = View.GONE
                 binding.tvVideos.visibility = View.GONE

@@ -28,21 +28,21 @@ class UploadVM : BaseViewModel() {
     fun upload(uploadRequest: UploadRequest){
         launchFlow(request = {
             serviceApi.upload(uploadRequest)
-        }, success = { resp ->
+        }, response = { resp ->
             if (resp?.success == true){
                 // A successful response must carry data, since the !! throws on null. postValue
                 // works from any thread.
                 _uploadResponse.postValue(resp.data!!)
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
     fun uploadImages(url: String, requestBody: RequestBody) {
         launchFlow(request = {
             serviceApi.uploadImages(url,requestBody)
-        }, success = { resp ->
+        }, response = { resp ->
             if (resp?.success == true){
                 _uploadImagesResponse.postValue(resp.data!!)
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -27,7 +27,7 @@ class VideoListVM : BaseViewModel() {
     fun getWeatherForecastVideo() {
         launchFlow(request = {
             serviceApi.getWeatherForecastVideo()
-        }, success = { resp ->
+        }, response = { resp ->
             resp?.data?.let { list ->
                 if (list.isNotEmpty()) {
                     videoAdapter.setList(list)

@@ -2,7 +2,7 @@ package com.pelvenia.module.main.ai.dto
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AiChatDto(
+data class AiChatDto(
     val response: String,
     @SerializedName("related_links")
     val relatedLinks: List<Any>

@@ -3,7 +3,7 @@ package com.pelvenia.module.main.ai.dto
 /**
  * Gson can leave these null if the JSON omits them.
  */
-internal data class AiWelcomeDto(
+data class AiWelcomeDto(
     val message: String,
     val questions: MutableList<String>
 )

@@ -41,7 +41,7 @@ class ListItemProvider : BaseItemProvider<BaseMultiQuickItem>() {
         adapter.setList(item.data.questions)
 
         adapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get("ai_question")
+            LiveEventBus.get<String>("ai_question")
                 .post(item.data.questions?.get(position) ?: "")
         }
     }

@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import timber.log.Timber
 
 class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
-    override var isStatusBarTextColorWhite: Boolean = true
+    override fun isStatusBarTextColorWhite(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
