@@ -2,35 +2,23 @@ package com.mitano.activity
 
 import android.widget.TextView
 import com.mitano.App
+import com.mitano.StandInRule
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.forecast.R
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stub.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun firstLaunchShowsThePolicyAndAgreeingStoresIt() {
