@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
 
     private fun initObserver() {
         LiveEventBus.get<String>("register_success").observe(this) {
-            it!!.split("GDZ")
+            it!!.split("GDZ").let { (name, pwd) -> binding.etName.setText(name); binding.etPwd.setText(pwd) }
         }
     }
 
