@@ -24,7 +24,7 @@ open class BaseApplication : Application() {
         // root classes of arouter-api and of each module are registered by name before init.
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        for (name in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$webview")) {
+        for (name in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$main", "Root\$\$webview")) {
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
         }
         ARouter.init(this)

@@ -32,9 +32,9 @@ class RecordingService : Service() {
      * MediaRecorder.prepare() needs the target folder to exist, so it is created before recording
      * starts.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val folderPath =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
+            getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
 
         val f = File(folderPath)
         if (!f.exists()) f.mkdirs()
@@ -85,7 +85,7 @@ class RecordingService : Service() {
     private fun setFileNameAndPath() {
         val fileNameStr = "record_" + System.currentTimeMillis() + ".amr"
         val folderPath =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
+            getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
         mFilePath = "$folderPath/$fileNameStr"
         File(mFilePath)
     }

@@ -1,17 +1,21 @@
 package com.pelvenia.module.main.activity
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitano.StandInRule
+import com.mitano.started
+import com.mitano.tap
+import com.mitano.type
+import com.mitano.waitUntil
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.R
 import com.pelvenia.module.main.db.AppDatabase
 import com.pelvenia.module.main.dto.MenuDto
+import com.pelvenia.module.main.logIn
+import com.pelvenia.module.main.wodeChildren
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,32 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** Idles the main looper until [done] holds; the requests answer on IO threads. */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-fun View.tap(id: Int) = findViewById<View>(id).performClick()
-fun Activity.tap(id: Int) = window.decorView.tap(id)
-fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
-
-/** Logs in on LoginActivity, opened as the Mine tab opens it, and waits for it to close. */
-fun logIn(account: String, password: String): LoginActivity =
-    Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-        type(R.id.et_name, account); type(R.id.et_pwd, password); tap(R.id.tvLogin)
-        waitUntil { isFinishing }
-    }
-
-fun wodeChildren(): List<String?> = runBlocking(Dispatchers.IO) {
-    AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).menuDao().get()
-}.first { it.code == "wode" }.children!!.map(MenuDto::code)
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {

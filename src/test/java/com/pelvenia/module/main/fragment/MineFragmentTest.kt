@@ -3,20 +3,17 @@ package com.pelvenia.module.main.fragment
 import android.os.Looper
 import android.widget.TextView
 import com.bumptech.glide.load.engine.cache.DiskCache
+import com.mitano.PageHost
 import com.mitano.StandInRule
-import com.pelvenia.common.base.BaseActivity
-import com.pelvenia.common.base.BaseViewModel
+import com.mitano.started
+import com.mitano.tap
 import com.pelvenia.module.main.R
 import com.pelvenia.module.main.activity.AboutUsActivity
 import com.pelvenia.module.main.activity.FeedbackActivity
 import com.pelvenia.module.main.activity.LoginActivity
 import com.pelvenia.module.main.activity.NoticeManageActivity
 import com.pelvenia.module.main.activity.UserInfoActivity
-import com.pelvenia.module.main.activity.logIn
-import com.pelvenia.module.main.activity.started
-import com.pelvenia.module.main.activity.tap
-import com.pelvenia.module.main.activity.waitUntil
-import com.pelvenia.module.main.databinding.ActivityNoticeManageBinding
+import com.pelvenia.module.main.logIn
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,17 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** BaseFragment needs a BaseActivity host; the nav screens that host the tab are not built yet. */
-class MineHost : BaseActivity<ActivityNoticeManageBinding, BaseViewModel>() {
-    override fun bindLayoutId() = R.layout.activity_notice_manage
-}
-
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private val host = Robolectric.buildActivity(MineHost::class.java)
+    private val host = Robolectric.buildActivity(PageHost::class.java)
     private val mine = MineFragment()
 
     private fun show() = host.setup().get().supportFragmentManager.beginTransaction()
@@ -79,7 +71,8 @@ class MineFragmentTest {
         mine.requireView().tap(R.id.ll_clear_cache)
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing)
-        waitUntil { cache.listFiles().isNullOrEmpty() }
+        // The cache empties on another thread; the main looper's clock waits for it.
+        while (!cache.listFiles().isNullOrEmpty()) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         val success = ShadowDialog.getLatestDialog()
         assertTrue(success.isShowing && !loading.isShowing)
