@@ -1,10 +1,16 @@
 package com.mitano.activity
 
+import android.content.Intent
 import android.widget.TextView
 import com.mitano.App
 import com.mitano.StandInRule
+import com.mitano.waitUntil
 import com.pelvenia.common.sp.SharedPrefs
+import com.pelvenia.module.main.activity.MainNav2Activity
+import com.pelvenia.module.main.activity.MainNav3Activity
 import com.pelvenia.module.main.forecast.R
+import com.pelvenia.module.main.logIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +48,24 @@ class WelcomeActivityTest {
 
         assertTrue(activity.isFinishing)
         assertTrue(SharedPrefs.loadShowPolicy(activity))
+    }
+
+    /** The screen the splash hands over to, once the policy was accepted on an earlier launch. */
+    private fun handOver(): String? {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.saveShowPolicy(app, false)
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val splash = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        var started: Intent? = null
+        // The splash finishes itself once it has handed over.
+        waitUntil { started = started ?: shadowOf(app).nextStartedActivity; started != null && splash.isFinishing }
+        return started!!.component!!.className
+    }
+
+    @Test
+    fun theSplashHandsAVisitorToMainNav2AndAMakerToMainNav3() {
+        assertEquals(MainNav2Activity::class.java.name, handOver())
+        logIn("maker01", "maker123")
+        assertEquals(MainNav3Activity::class.java.name, handOver())
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitano.StandInRule
 import com.pelvenia.common.sp.SharedPrefs
+import com.pelvenia.module.main.activity.UploadActivity
 import com.pelvenia.module.main.logIn
 import com.pelvenia.module.main.utils.ARouterUtil
 import com.pelvenia.module.webview.R
@@ -33,9 +34,13 @@ class WebViewActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The screen's Intent among those the app started. */
+    private fun startedIntent(screen: Class<*>): Intent =
+        generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
+
     /** The screen ARouterUtil started, with its web view. */
     private fun <T : Activity> opened(screen: Class<T>): Pair<T, WebView> {
-        val activity = Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(screen, startedIntent(screen)).setup().get()
         return activity to activity.findViewById(R.id.forecast_webview)
     }
 
@@ -56,8 +61,8 @@ class WebViewActivityTest {
         val bridge = shadowOf(view).getJavascriptInterface("sxqxMapInterface") as WebViewActivity.JsInterface
         bridge.onUpload(standIn.server.uploadUrl())
         shadowOf(Looper.getMainLooper()).idle()
-        // which the screen turns into the route /main/activity/UploadActivity (the main group is not built yet)
         assertEquals(listOf(standIn.server.uploadUrl()), asked)
+        assertEquals(standIn.server.uploadUrl(), startedIntent(UploadActivity::class.java).getStringExtra("upLoadUrl"))
         // the finished report reloads the page
         LiveEventBus.get<String>("upload_success").post("Upload 1")
         assertEquals(1, shadowOf(view).reloadInvocations)
