@@ -77,10 +77,12 @@ java build/Res.java ids src/main/java $app_package $res/stable-ids.txt
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v "^$app_package\$" | paste -sd: -)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+# --warn-manifest-validation: this aapt2 predates the manifest's <queries> (API 30).
 aapt2 link -o $out/app.apk -I $framework --manifest src/main/AndroidManifest.xml \
   --auto-add-overlay "${overlays[@]}" -R $res/flat/app.zip "${assets[@]}" \
   --stable-ids $res/stable-ids.txt --emit-ids $res/ids.txt \
-  --java $res/gen --extra-packages "$extra" --non-final-ids --no-version-vectors
+  --java $res/gen --extra-packages "$extra" --non-final-ids --no-version-vectors \
+  --warn-manifest-validation
 java build/Res.java check src/main/java $res/ids.txt
 for p in ${extra//:/ }; do
   mkdir -p "$out/src/${p//.//}"

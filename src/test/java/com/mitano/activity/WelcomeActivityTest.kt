@@ -4,14 +4,20 @@ import android.content.Intent
 import android.widget.TextView
 import com.mitano.App
 import com.mitano.StandInRule
+import com.mitano.shownTexts
 import com.mitano.waitUntil
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.activity.MainNav2Activity
 import com.pelvenia.module.main.activity.MainNav3Activity
+import com.pelvenia.module.main.db.AppDatabase
 import com.pelvenia.module.main.forecast.R
 import com.pelvenia.module.main.logIn
+import com.pelvenia.module.main.storedMenuCodes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,5 +73,24 @@ class WelcomeActivityTest {
         assertEquals(MainNav2Activity::class.java.name, handOver())
         logIn("maker01", "maker123")
         assertEquals(MainNav3Activity::class.java.name, handOver())
+    }
+
+    @Test
+    fun startUpStoresTheVisitorsMenusWhichTheHomePageShows() {
+        assertEquals(MainNav2Activity::class.java.name, handOver())
+        waitUntil { storedMenuCodes() == listOf("shouye", "juecefuwu", "tianqiredian", "shouye-tianqiyujing", "wode") }
+        val nav = Robolectric.buildActivity(MainNav2Activity::class.java).setup().get()
+        waitUntil { nav.window.decorView.shownTexts().containsAll(listOf("雷达图", "卫星云图", "实况")) }
+    }
+
+    @Test
+    fun withASavedLoginStartUpRefreshesTheTokenFirstThenStoresTheRolesMenus() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = SharedPrefs.loadUserInfo(logIn("maker01", "maker123"))!!
+        runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).menuDao().deleteAll() }
+        handOver()
+        // the stand-in refuses the old token once refreshed: these menus came with the new one
+        waitUntil { storedMenuCodes() == listOf("shouye", "juecefuwu", "hangyedingzhi", "shouye-tianqiyujing", "wode") }
+        assertNotEquals(login.accessToken, SharedPrefs.loadUserInfo(app)!!.accessToken)
     }
 }

@@ -59,3 +59,8 @@ fun logIn(account: String, password: String): LoginActivity =
 fun wodeChildren(): List<String?> = runBlocking(Dispatchers.IO) {
     AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).menuDao().get()
 }.first { it.code == "wode" }.children!!.map(MenuDto::code)
+
+/** The codes of the top menus stored in Room, in stored order. */
+fun storedMenuCodes(): List<String> = runBlocking(Dispatchers.IO) {
+    AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).menuDao().get()
+}.map(MenuDto::code)

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -158,12 +159,13 @@ public class PermissionManager {
     private static void request(Activity activity, String[] permissions, String[] groups,
                                 OnPermissionGrantCallback callback) {
         PermissionFragment fragment = new PermissionFragment();
+        fragment.permissions = permissions;
         fragment.groups = groups;
         fragment.callback = callback;
+        // Not commitNow: callers ask from within a fragment transaction (a page's onViewCreated).
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                 .add(fragment, PermissionFragment.class.getName())
-                .commitNow();
-        fragment.launcher.launch(permissions);
+                .commit();
     }
 
     private static void handleResult(Activity activity, String[] groups, Map<String, Boolean> result,
@@ -240,8 +242,17 @@ public class PermissionManager {
     public static class PermissionFragment extends Fragment {
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+        private String[] permissions;
         private String[] groups;
         private OnPermissionGrantCallback callback;
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState == null && permissions != null) {
+                launcher.launch(permissions);
+            }
+        }
 
         private void onResult(Map<String, Boolean> result) {
             Activity activity = requireActivity();

@@ -1,7 +1,6 @@
 package com.pelvenia.module.main.utils;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,8 +16,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-
-import com.pelvenia.module.main.activity.AboutUsActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -62,7 +59,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                         // 检查安装权限
                         if (!context.getApplicationContext().getPackageManager().canRequestPackageInstalls()) {
                             // 直接导向设置页面
-                            requestInstallPermission((AboutUsActivity) context);
+                            requestInstallPermission(context);
                             return;
                         }
                         Intent install = new Intent(Intent.ACTION_VIEW);
@@ -133,12 +130,12 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
         }
     }
 
-    // 引导用户开启安装权限（传递Activity实例）
-    private static void requestInstallPermission(Activity activity) {
+    // 引导用户开启安装权限（清单注册的接收器拿到的不是Activity，需新任务）
+    private static void requestInstallPermission(Context context) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.setData(Uri.parse("package:" + activity.getPackageName()));
-        // The result comes back to the activity's onActivityResult with REQUEST_CODE_INSTALL.
-        activity.startActivityForResult(intent, REQUEST_CODE_INSTALL); // 使用requestCode
+        intent.setData(Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     // 获取APK保存路径（在应用私有目录）
