@@ -5,10 +5,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$main`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$webview`
 import com.mitano.StandInRule
+import com.pelvenia.module.main.R
+import com.pelvenia.module.main.activity.PlayVideoActivity
+import com.pelvenia.module.main.view.SimpleVideoView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,5 +35,17 @@ class RoutesTest {
             assertEquals(path, meta.destination.name, started.component!!.className)
             assertEquals(path, started.getStringExtra("webview_url"))
         }
+    }
+
+    @Test
+    fun thePlayerRoutePlaysTheVideoItIsGivenFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val url = standIn.server.baseUrl() + "video/1.mp4"
+        ARouter.getInstance().build("/main/activity/PlayVideoActivity").withString("video_url", url).navigation()
+        val screen = Robolectric.buildActivity(PlayVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val player = screen.findViewById<SimpleVideoView>(R.id.video_player)
+        assertTrue(player.isInPlayingState)
+        player.backButton.performClick()
+        assertTrue(screen.isFinishing)
     }
 }
