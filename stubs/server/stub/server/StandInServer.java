@@ -2,9 +2,8 @@
  * Stand-in for the servers the app talks to, on 127.0.0.1: the weather back end behind BaseUrlApi (/api/)
  * and BaseUrlApi2 (/system/), the AI service behind BaseAiUrlApi (/ai/), the report image upload whose URL
  * the web page hands to UploadActivity (/upload/images) and the update package of AboutUsActivity
- * (/app_package/update.apk). Every answer is computed from stubs/server/data.json (or the file named by the
- * system property stub.server.data); what it receives (users, tokens, feedback, reports, uploads) stays in
- * memory. Answers use the shapes of the app's dto/ classes inside lib/network/BaseResponse.
+ * (/app_package/update.apk). Every answer is computed from stubs/server/data.json; what it receives (users,
+ * tokens, feedback, reports, uploads) stays in memory. Answers use the shapes of the app's dto/ classes inside lib/network/BaseResponse.
  */
 package stub.server;
 
@@ -38,7 +37,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,7 +44,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -57,7 +54,6 @@ import javax.imageio.ImageIO;
 
 public final class StandInServer {
 
-    public static final String DATA_PROPERTY = "stub.server.data";
     private static final String DATA_PATH = "stubs/server/data.json";
     private static final long TOKEN_SECONDS = 7200;
 
@@ -111,8 +107,7 @@ public final class StandInServer {
      * here, so a later request fails on this machine instead of reaching the real addresses.
      */
     public static StandInServer start() throws IOException {
-        String file = System.getProperty(DATA_PROPERTY, DATA_PATH);
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of(DATA_PATH))).getAsJsonObject();
         StandInServer s = new StandInServer(data);
         s.server.start();
         System.setProperty("BaseUrlApi", s.baseUrlApi());
@@ -120,16 +115,6 @@ public final class StandInServer {
         System.setProperty("BaseAiUrlApi", s.baseAiUrlApi());
         System.setProperty("UpdateApkUrl", s.updateApkUrl());
         return s;
-    }
-
-    public static void main(String[] args) throws Exception {
-        StandInServer s = start();
-        System.out.println("BaseUrlApi=" + s.baseUrlApi());
-        System.out.println("BaseUrlApi2=" + s.baseUrlApi2());
-        System.out.println("BaseAiUrlApi=" + s.baseAiUrlApi());
-        System.out.println("UpdateApkUrl=" + s.updateApkUrl());
-        System.out.println("upload=" + s.uploadUrl());
-        new CountDownLatch(1).await();
     }
 
     public void stop() {
@@ -223,7 +208,6 @@ public final class StandInServer {
         routes.put("POST /api/decision/addReportContent", this::addReport);
         routes.put("POST /upload/images", this::uploadImages);
         routes.put("POST /system/blade-auth/token", this::token);
-        routes.put("GET /system/blade-user/info", this::userInfo);
         routes.put("POST /system/blade-user/register", this::register);
         routes.put("POST /system/blade-system/feedback/add", this::addFeedback);
         routes.put("GET /system/blade-system/menu/routes", this::menus);
@@ -476,8 +460,7 @@ public final class StandInServer {
     }
 
     private Reply nextTwoHours(Request r) throws BadRequest {
-        String lat = r.param("lat").isEmpty() ? r.param("latitude") : r.param("lat");
-        String lon = r.param("lon").isEmpty() ? r.param("longitude") : r.param("lon");
+        String lat = r.param("lat"), lon = r.param("lon");
         if (lat.isEmpty() || lon.isEmpty()) return refuse(400, "经纬度不能为空");
         JsonObject c;
         try {
@@ -791,10 +774,7 @@ public final class StandInServer {
     // ---------------------------------------------------------------- system: /system/
 
     private Reply token(Request r) {
-        JsonObject client = data.getAsJsonObject("client");
-        String expected = "Basic " + Base64.getEncoder().encodeToString((client.get("clientId").getAsString() + ":"
-                + client.get("clientSecret").getAsString()).getBytes(StandardCharsets.UTF_8));
-        if (!r.header("Authorization").equals(expected)) return refuse(401, "客户端认证失败");
+        if (!r.header("Authorization").equals(data.get("clientAuthorization").getAsString())) return refuse(401, "客户端认证失败");
         JsonObject req = r.json().getAsJsonObject();
         Session old = null;
         JsonObject user;
@@ -846,40 +826,6 @@ public final class StandInServer {
         return ok(o);
     }
 
-    private Reply userInfo(Request r) {
-        Session s = session(r.header("blade-auth"));
-        if (s == null) return refuse(401, "请求未授权");
-        JsonObject u = s.user, o = new JsonObject();
-        o.addProperty("account", u.get("account").getAsString());
-        o.addProperty("avatar", base + "static/avatar/" + u.get("id").getAsString() + ".png");
-        o.addProperty("birthday", u.get("birthday").getAsString());
-        o.addProperty("code", "U" + u.get("id").getAsString());
-        o.addProperty("createTime", str(u, "createTime").isEmpty() ? "2023-01-01 00:00:00" : str(u, "createTime"));
-        o.addProperty("createUser", 1);
-        o.addProperty("deptId", u.get("institution").getAsString().isEmpty() ? "" : "D" + u.get("id").getAsString());
-        o.addProperty("deptName", u.get("institution").getAsString());
-        o.addProperty("email", u.get("email").getAsString());
-        o.addProperty("id", u.get("id").getAsString());
-        o.addProperty("isDeleted", 0);
-        o.addProperty("lat", u.get("lat").getAsString());
-        o.addProperty("lon", u.get("lon").getAsString());
-        o.addProperty("name", u.get("name").getAsString());
-        o.addProperty("password", "");
-        o.addProperty("phone", u.get("phone").getAsString());
-        o.addProperty("postId", "");
-        o.addProperty("postName", "");
-        o.addProperty("realName", u.get("realName").getAsString());
-        o.addProperty("roleId", roleId(u.get("role").getAsString()));
-        o.addProperty("roleName", u.get("role").getAsString());
-        o.addProperty("sex", u.get("sex").getAsInt());
-        o.addProperty("sexName", u.get("sex").getAsInt() == 1 ? "男" : u.get("sex").getAsInt() == 2 ? "女" : "未知");
-        o.addProperty("status", 1);
-        o.addProperty("tenantId", "000000");
-        o.addProperty("updateTime", o.get("createTime").getAsString());
-        o.addProperty("updateUser", 1);
-        return ok(o);
-    }
-
     private synchronized Reply register(Request r) {
         JsonObject req = r.json().getAsJsonObject();
         String account = str(req, "account"), phone = str(req, "phone"), password = str(req, "password");
@@ -892,16 +838,11 @@ public final class StandInServer {
         u.addProperty("account", account);
         u.addProperty("password", password);
         u.addProperty("name", account);
-        u.addProperty("realName", "");
         u.addProperty("phone", phone);
         u.addProperty("role", "PUBLIC");
         u.addProperty("institution", "");
-        u.addProperty("email", "");
-        u.addProperty("sex", 0);
-        u.addProperty("birthday", "");
         u.addProperty("lat", "");
         u.addProperty("lon", "");
-        u.addProperty("createTime", LocalDateTime.now().format(TIME));
         users.add(u);
         JsonObject o = new JsonObject();
         o.addProperty("id", u.get("id").getAsString());

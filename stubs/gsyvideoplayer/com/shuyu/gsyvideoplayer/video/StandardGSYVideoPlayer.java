@@ -1,8 +1,8 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer, which no registry here serves: a plain
 // video view that decodes nothing. It inflates the layout getLayoutId() names (the library's own
 // layouts are not here: by default the app's video_layout_cover, which holds the same ids), finds
-// start, thumb, back and title in it through the app's R, and keeps the URL, the cover and the
-// play state; the start button shows that state and toggles it.
+// start, back and title in it through the app's R, and keeps the URL and the play state; the
+// start button shows that state and toggles it.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -10,10 +10,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvenia.module.main.R;
@@ -28,7 +26,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView mStartButton;
     private final ImageView mBackButton;
     private final TextView mTitleTextView;
-    private final RelativeLayout mThumbImageViewLayout;
 
     private String mUrl;
     private int mCurrentState = CURRENT_STATE_NORMAL;
@@ -39,7 +36,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mStartButton = findViewById(R.id.start);
         mBackButton = findViewById(R.id.back);
         mTitleTextView = findViewById(R.id.title);
-        mThumbImageViewLayout = findViewById(R.id.thumb);
         mStartButton.setOnClickListener(v -> {
             if (mCurrentState == CURRENT_STATE_PLAYING) {
                 onVideoPause();
@@ -61,13 +57,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mTitleTextView.setText(title);
         setState(CURRENT_STATE_NORMAL);
         return true;
-    }
-
-    /** The cover shown in thumb. */
-    public void setThumbImageView(View view) {
-        mThumbImageViewLayout.removeAllViews();
-        mThumbImageViewLayout.addView(view, new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** Plays at once when there is a URL, as nothing is decoded; fails without one. */

@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
-// Application until com.mitano.App compiles; BaseApplication.context is set by hand meanwhile.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchFlowOfflineTest {

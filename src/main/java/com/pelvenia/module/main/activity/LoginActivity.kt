@@ -77,7 +77,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
 
     private fun initObserver() {
         LiveEventBus.get<String>("register_success").observe(this) {
-            it!!.split("GDZ").let { (name, pwd) -> binding.etName.setText(name); binding.etPwd.setText(pwd) }
+            val account = it!!.split("GDZ")
+            binding.etName.setText(account[0])
+            binding.etPwd.setText(account[1])
         }
     }
 

@@ -216,9 +216,13 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
     }
 
     private fun startRecord() {
-        // Only RECORD_AUDIO is required: the file goes to the app's own storage. If it is missing,
-        // the request is made and this press records nothing.
+        // Both permissions are required. If either is missing, the request is made and this press
+        // records nothing.
         if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
@@ -226,6 +230,7 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
                 ),
                 1
@@ -263,8 +268,10 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             1 -> {
+                // Results follow the order requested: index 0 is storage and index 1 is audio.
                 if (grantResults.isNotEmpty() &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                    grantResults[1] == PackageManager.PERMISSION_GRANTED
                 ) {
                     startService(Intent(this, RecordingService::class.java))
                 }

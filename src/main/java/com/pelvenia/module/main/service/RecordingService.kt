@@ -34,7 +34,7 @@ class RecordingService : Service() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val folderPath =
-            getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
 
         val f = File(folderPath)
         if (!f.exists()) f.mkdirs()
@@ -85,7 +85,7 @@ class RecordingService : Service() {
     private fun setFileNameAndPath() {
         val fileNameStr = "record_" + System.currentTimeMillis() + ".amr"
         val folderPath =
-            getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
         mFilePath = "$folderPath/$fileNameStr"
         File(mFilePath)
     }

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// Application until com.mitano.App compiles.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermissionManagerTest {

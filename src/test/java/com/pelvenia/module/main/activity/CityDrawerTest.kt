@@ -125,16 +125,6 @@ class CityDrawerTest {
     }
 
     @Test
-    fun followingAStoredCityAgainOnceItsWeatherChangedReplacesItsRow() {
-        val changan = county(610116)
-        cityDao { insert(listOf(changan.copy(tem = "-40"))) }
-        // Not located yet (the location prompt waits), so the drawer holds the stored weather.
-        val nav = Robolectric.buildActivity(MainNav2Activity::class.java).setup().get()
-        nav.addCity { type(R.id.etSearch, "长安"); row(R.id.recyclerView_search, "长安区") }
-        waitUntil { cityDao { get() } == listOf(changan) }
-    }
-
-    @Test
     fun aSearchWithNoMatchShowsAnEmptyListAndCancelBringsBackTheHotCities() {
         val city = Robolectric.buildActivity(CityActivity::class.java).setup().get()
         val hot = city.findViewById<RecyclerView>(R.id.recyclerView_hot)

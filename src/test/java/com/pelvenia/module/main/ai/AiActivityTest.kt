@@ -96,7 +96,7 @@ class AiActivityTest {
     @Test
     fun aRecordedVoiceMessageAddsAVoiceRowAndAnAnswer() {
         welcome()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         val record = activity.findViewById<View>(R.id.tv_record)
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         val service = Robolectric.buildService(RecordingService::class.java, shadowOf(activity.application).nextStartedService)

@@ -21,7 +21,8 @@ import java.util.List;
 public final class SearchHotCityDao_Impl implements SearchHotCityDao {
   private final RoomDatabase __db;
 
-  // Used by insertCity. A row that conflicts on a key replaces the existing row.
+  // Used by insertCity. A row that conflicts on a key makes the statement fail rather than
+  // overwrite the existing row.
   private final EntityInsertionAdapter<SearchHotCity> insertionAdapterOfSearchHotCity;
 
   // Used by insert(List). A row that conflicts on a key replaces the existing row instead of
@@ -39,7 +40,7 @@ public final class SearchHotCityDao_Impl implements SearchHotCityDao {
       public String createQuery() {
         // The column list, the twelve placeholders and the bind indexes below must stay in the
         // same order. Adding a column means changing all three together.
-        return "INSERT OR REPLACE INTO `tab_city` (`cityCn`,`cityCode`,`cntyCode`,`id`,`latitude`,`longitude`,`mergeName`,`nameCn`,`provCode`,`province_cn`,`tem`,`wp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `tab_city` (`cityCn`,`cityCode`,`cntyCode`,`id`,`latitude`,`longitude`,`mergeName`,`nameCn`,`provCode`,`province_cn`,`tem`,`wp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -223,6 +224,8 @@ public final class SearchHotCityDao_Impl implements SearchHotCityDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      // With ABORT, one conflicting city throws. The transaction is then never marked successful,
+      // so endTransaction rolls back every city in the call, including those already inserted.
       insertionAdapterOfSearchHotCity.insert(city);
       // This must come after the write and before endTransaction. If the adapter throws, this line
       // is skipped and the finally block rolls the work back.

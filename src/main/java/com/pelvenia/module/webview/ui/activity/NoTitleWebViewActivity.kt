@@ -1,5 +1,7 @@
 package com.pelvenia.module.webview.ui.activity
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
@@ -7,7 +9,10 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -162,7 +167,31 @@ class NoTitleWebViewActivity : BaseActivity<ActivityWebviewNotitleBinding, BaseV
 
     private fun captureAndShare() {
         Timber.tag("JsInterface").d("fun captureAndShare")
-        ScreenshotUtils.captureAndShare(this)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            != PackageManager.PERMISSION_GRANTED) {
+
+            // 申请权限
+            ActivityCompat.requestPermissions(this,
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                1001)
+        } else {
+            // 已有权限，直接执行
+            ScreenshotUtils.captureAndShare(this)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int,
+                                            permissions: Array<String>,
+                                            grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1001) {
+            if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                ScreenshotUtils.captureAndShare(this)
+            } else {
+                Toast.makeText(this, "需要存储权限才能保存截图", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
 }

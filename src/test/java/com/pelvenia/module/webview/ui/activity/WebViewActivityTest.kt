@@ -1,5 +1,6 @@
 package com.pelvenia.module.webview.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -70,6 +71,7 @@ class WebViewActivityTest {
 
     @Test
     fun thePageSharesItsTextAndAScreenshot() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ARouterUtil.routerWebViewNoTitleActivity("https://weather-app.example/#/warning?id=3")
         val (web, view) = opened(NoTitleWebViewActivity::class.java)
         val bridge = shadowOf(view).getJavascriptInterface("sxqxMapInterface") as NoTitleWebViewActivity.JsInterface
