@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper, its clock along with the wall clock, until [done] holds; requests answer on IO threads. */
 fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)

@@ -1,11 +1,14 @@
 package com.pelvenia.module.main.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
 import android.view.View
 import android.widget.TextView
@@ -16,6 +19,7 @@ import com.mitano.tap
 import com.mitano.type
 import com.mitano.waitUntil
 import com.pelvenia.module.main.R
+import com.pelvenia.module.main.adapter.SelectPictureAdapter
 import com.pelvenia.module.main.adapter.UploadPictureAdapter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uk.co.senab.photoview.PhotoView
@@ -144,5 +149,28 @@ class UploadActivityTest {
         // the picture fades in over an empty layer
         val bitmap = ((photo.drawable as TransitionDrawable).getDrawable(1) as BitmapDrawable).bitmap
         assertEquals(0xcc6633, bitmap.getPixel(0, 0) and 0xffffff)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraTileBecomesTileOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val picker = Robolectric.buildActivity(SelectPictureActivity::class.java,
+            Intent(app, SelectPictureActivity::class.java).putExtra("maxCount", 9)).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        list.cell(0).performClick()
+        val camera = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("${app.packageName}.FileProvider", output.authority)
+
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        app.contentResolver.openOutputStream(output)!!.use { ImageIO.write(photo, "jpg", it) }
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null)
+
+        val tiles = (list.adapter as SelectPictureAdapter).data
+        assertEquals(album.size + 2, tiles.size)
+        assertEquals(listOf("", album.last().path), listOf(tiles[0].imgUrl, tiles[2].imgUrl))
+        assertTrue(tiles[1].imgUrl, File(tiles[1].imgUrl).length() > 0)
     }
 }
