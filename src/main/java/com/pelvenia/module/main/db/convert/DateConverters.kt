@@ -1,20 +1,6 @@
 package com.pelvenia.module.main.db.convert
 
-import androidx.room.TypeConverter
-
-import java.util.Date
-
 /**
- * Dates are stored as epoch milliseconds.
+ * Named by AppDatabase's @TypeConverters; no stored column is a Date, so nothing is converted.
  */
-class DateConverters {
-	@TypeConverter
-	fun fromTimestamp(value: Long?): Date? {
-		return value?.let { Date(it) }
-	}
-
-	@TypeConverter
-	fun dateToTimestamp(date: Date?): Long? {
-		return date?.time
-	}
-}
+class DateConverters
