@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.mitano.StandInRule
 import com.mitano.drawerRests
@@ -17,6 +18,7 @@ import com.pelvenia.module.main.db.AppDatabase
 import com.pelvenia.module.main.db.dao.SearchHotCityDao
 import com.pelvenia.module.main.homeOf
 import com.pelvenia.module.main.locateIn
+import com.pelvenia.module.main.viewmodel.ReserveCityVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,10 +40,19 @@ class CityDrawerTest {
     @get:Rule
     val standIn = StandInRule()
 
-    /** MainNav2Activity as the splash starts it, once the home page has located its county. */
+    /** MainNav2Activity as the splash starts it, once the home page has located its county and the drawer has its weather. */
     private fun nav(): ActivityController<MainNav2Activity> {
         locateIn(county(610702))
-        return Robolectric.buildActivity(MainNav2Activity::class.java).setup().also { waitUntil { it.get().cities().isNotEmpty() } }
+        return Robolectric.buildActivity(MainNav2Activity::class.java).setup().also { it.get().settlesOn(null) }
+    }
+
+    /**
+     * Waits until the drawer lists [names] (any, if null) and the weather answer for that list has come:
+     * the answer replaces the list, so one still on its way would undo a later change.
+     */
+    private fun MainNav2Activity.settlesOn(names: List<String>?) = waitUntil {
+        val answered = ViewModelProvider(this)[ReserveCityVM::class.java].searchCityWeatherResponse.value?.map { it.nameCn }
+        answered != null && list.count == answered.size && (names == null || answered == names && cities() == names)
     }
 
     private fun <T> cityDao(job: SearchHotCityDao.() -> T) =
@@ -85,9 +96,9 @@ class CityDrawerTest {
         nav.tap(R.id.iv_add)
         nav.drawerRests(open = true)
         nav.addCity { type(R.id.etSearch, "长安"); row(R.id.recyclerView_search, "长安区") }
-        waitUntil { nav.cities() == listOf("汉台区", "长安区") }
+        nav.settlesOn(listOf("汉台区", "长安区"))
         nav.addCity { row(R.id.recyclerView_hot, "未央区") }
-        waitUntil { nav.cities() == listOf("汉台区", "长安区", "未央区") }
+        nav.settlesOn(listOf("汉台区", "长安区", "未央区"))
 
         assertNull(nav.swipe(0))
         nav.swipe(2)!!.performClick()
