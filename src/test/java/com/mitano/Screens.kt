@@ -2,7 +2,6 @@ package com.mitano
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -76,5 +75,5 @@ fun Fragment.webPage(): Pair<String, String?> {
 
 /** Waits for the navigation's drawer to come to rest, drawing frames meanwhile as a display would: it moves only while drawn. */
 fun Activity.drawerRests(open: Boolean) = findViewById<DrawerLayout>(R.id.drawerLayout).let { drawer ->
-    waitUntil { window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); drawer.isDrawerOpen(GravityCompat.START) == open }
+    waitUntil { window.decorView.draw(Canvas()); drawer.isDrawerOpen(GravityCompat.START) == open }
 }

@@ -100,7 +100,6 @@ class CityDrawerTest {
         nav.addCity { row(R.id.recyclerView_hot, "未央区") }
         nav.settlesOn(listOf("汉台区", "长安区", "未央区"))
 
-        assertNull(nav.swipe(0))
         nav.swipe(2)!!.performClick()
         waitUntil { nav.cities() == listOf("汉台区", "长安区") }
         assertTrue(nav.findViewById<View>(R.id.tvPrompt).isShown)
@@ -111,6 +110,8 @@ class CityDrawerTest {
             nav.findViewById<TextView>(R.id.tv_location).text.toString() == "西安市长安区" &&
                 nav.findViewById<TextView>(R.id.main_textview4).text.toString() == temp
         }
+        // Last, as the list takes a swipe on a row without a bin for a tap on it.
+        assertNull(nav.swipe(0))
         nav.drawerRests(open = false)
 
         controller.pause().stop().destroy()
