@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # The Android steps of the Maven build (generate-sources), in place of the Android Gradle plugin.
-#   bash build/android.sh <build directory> <not yet built files>
-#  1. <build>/src: src/main/java and every stubs/ library folder, less the files pom.xml lists as
-#     not yet built; Kotlin and javac compile this tree.
+#   bash build/android.sh <build directory>
+#  1. <build>/src: src/main/java and every stubs/ library folder; Kotlin and javac compile this tree.
 #  2. The AARs that Maven copied into <build>/aar, jetified (build/Jetify.java) where they use the old
 #     support library: their classes go into <build>/classes.
 #  3. Resources: the AARs' res/ and src/main/res are linked by aapt2 against Debian's
@@ -25,11 +24,6 @@ mkdir -p $out/src
 cp -r src/main/java/. $out/src/
 for root in stubs/*/; do
   [ -d "$root" ] && cp -r "$root". $out/src/
-done
-for f in ${2:-}; do
-  # An entry is a path or a glob (Maven's interpolation would eat the $$ of ARouter's class names).
-  compgen -G "$out/src/$f" >/dev/null || { echo "android.sh: not-yet-built $f matches no file" >&2; exit 1; }
-  (cd $out/src && rm -rf $f)
 done
 
 # 2. AAR classes.

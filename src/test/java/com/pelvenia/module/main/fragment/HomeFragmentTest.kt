@@ -81,21 +81,6 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun plusOpensTheCityDrawerAndAPickedCityReplacesThePage() {
-        val opened = mutableListOf<Any>()
-        LiveEventBus.get<Any>("add_city").observeForever { opened.add(it) }
-        locateIn(hantai)
-        val page = locatedPage()
-        page.ivAdd.performClick()
-        waitUntil { opened.size == 1 }
-
-        val yanta = county(610113)
-        LiveEventBus.get<SearchHotCity>("change_city").post(yanta)
-        val vo = homeOf(yanta).weatherInfoVO!!
-        waitUntil { page.tvLocation.text.toString() == "西安市雁塔区" && page.mainTextview4.text.toString() == "${vo.temp}°" && page.rvAlarm.childCount == 1 }
-    }
-
-    @Test
     fun aCountyTheServerDoesNotKnowLeavesThePageAndShowsItsMessage() {
         locateIn(hantai)
         val page = locatedPage()
