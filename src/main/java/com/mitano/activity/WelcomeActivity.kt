@@ -113,8 +113,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, GuideVM>() {
             DataBindingUtil.inflate<DialogPolicyBinding>(inflater, R.layout.dialog_policy, null, false)
         val dialog = Dialog(this, R.style.CustomProgressDialog)
         dialog.setContentView(dialogBinding.root)
-        // Touching outside never closes the dialog; only the buttons decide.
+        // Neither touching outside nor Back closes the dialog; only the buttons decide.
         dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
         dialog.show()
         dialogBinding.tvProtocal.setOnClickListener {
             ARouterUtil.routerWebViewActivity("https://weather-app.example/#/protocol", "用户协议")

@@ -39,6 +39,8 @@ class WelcomeActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
 
         val dialog = ShadowDialog.getLatestDialog()
+        // Back leaves the choice open: the splash behind it takes no Back either
+        dialog.onBackPressed()
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.tvPositive).performClick()
 
