@@ -2,6 +2,7 @@ package com.pelvenia.module.webview.ui.activity
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
@@ -115,7 +116,8 @@ class NoTitleWebViewActivity : BaseActivity<ActivityWebviewNotitleBinding, BaseV
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 val uerInfo = SharedPrefs.loadUserInfo(this@NoTitleWebViewActivity)
-                uerInfo?.let {
+                // Only pages of the opened page's site get the token, not a site a link leads to.
+                uerInfo?.takeIf { Uri.parse(url).host == Uri.parse(intent.getStringExtra("webview_url")).host }?.let {
                     val userInfo = "${it.tokenType} ${it.accessToken}"
                     binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
                 }

@@ -1,5 +1,6 @@
 package com.pelvenia.module.webview.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -120,7 +121,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 val uerInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
-                uerInfo?.let {
+                // Only pages of the opened page's site get the token, not a site a link leads to.
+                uerInfo?.takeIf { Uri.parse(url).host == Uri.parse(intent.getStringExtra("webview_url")).host }?.let {
                     val userInfo = "${it.tokenType} ${it.accessToken}"
                     binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
                 }

@@ -18,6 +18,7 @@ import com.pelvenia.module.main.utils.ARouterUtil
 import com.pelvenia.module.webview.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,9 @@ class WebViewActivityTest {
         assertEquals("灾情上报", web.findViewById<TextView>(com.pelvenia.lib.application.R.id.tv_title).text.toString())
         assertEquals(url, shadowOf(view).lastLoadedUrl)
 
+        // a page of another site, reached by a link, gets no token
+        shadowOf(view).webViewClient.onPageFinished(view, "https://elsewhere.example/#/report")
+        assertNull(shadowOf(view).lastEvaluatedJavascript)
         shadowOf(view).webViewClient.onPageFinished(view, url)
         assertEquals("javascript:receiveParams('${user.tokenType} ${user.accessToken}')", shadowOf(view).lastEvaluatedJavascript)
 
