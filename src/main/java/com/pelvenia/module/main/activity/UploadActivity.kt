@@ -65,7 +65,8 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
     private lateinit var register: ActivityResultLauncher<Intent>
     private val jsonArrayUrl: MutableList<String> = mutableListOf()
 
-    lateinit var jsonObjectLocation: Location
+    // Until a fix arrives, and when none does, the report carries the district sent when location is refused.
+    var jsonObjectLocation = Location("西安市", "610100", "未央区", "610112", 34.29914811, 108.9534012, "610000", "陕西省")
 
     private val categorys = listOf("灾害", "舆情", "业务")
     private var selectCategory = ""
@@ -90,14 +91,16 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
             finish()
         }
         viewModel.uploadImagesResponse.observe(this) {
+            // a submission after a failed report sends only this upload's pictures
+            jsonArrayUrl.clear()
             it.forEach { item ->
                 jsonArrayUrl.add(item.previewUrl)
             }
 
             // This is the second step of submission: the preview URLs returned by the image upload
             // become the picture list of the report. The title, category and content were captured
-            // in okHttpPost. jsonObjectLocation must be assigned by now, and getLocation sets it
-            // only on a denied permission or a fix with errorCode 0.
+            // in okHttpPost. getLocation replaces jsonObjectLocation on a denied permission or a fix
+            // with errorCode 0.
             val uploadRequest = UploadRequest(content, category, jsonArrayUrl, jsonObjectLocation, title)
             viewModel.upload(uploadRequest)
         }
@@ -294,6 +297,7 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
      * 返回键：图片预览可见时先关闭预览，否则关闭页面
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         // While the preview is visible, Back only closes it and returns before finish(), so the
         // page stays open.
         if (binding.clViewPager.visibility == View.VISIBLE) {
@@ -327,6 +331,7 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
         binding.viewPager.adapter = adapter
         //设置当前条目索引
         binding.viewPager.currentItem = position
+        binding.viewPager.clearOnPageChangeListeners()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

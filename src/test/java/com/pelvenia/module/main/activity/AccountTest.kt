@@ -1,5 +1,6 @@
 package com.pelvenia.module.main.activity
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -96,7 +97,11 @@ class AccountTest {
     @Test
     fun feedbackIsSentWhenLoggedInAndRefusedOtherwise() {
         Robolectric.buildActivity(FeedbackActivity::class.java).setup().get().apply {
-            type(R.id.etContent, "定位不准"); tap(R.id.tv_submit)
+            type(R.id.etContent, "定位不准")
+            // a volume key leaves the typed feedback open
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+            assertFalse(isFinishing)
+            tap(R.id.tv_submit)
             assertEquals(LoginActivity::class.java.name, started())
         }
 

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -122,6 +124,19 @@ class UploadActivityTest {
     }
 
     @Test
+    fun withLocationAllowedButNoFixTheReportCarriesTheFallbackDistrict() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Robolectric.buildActivity(UploadActivity::class.java, Intent(app, UploadActivity::class.java).putExtra("upLoadUrl", standIn.server.uploadUrl()))
+            .setup().get().apply {
+                type(R.id.etTitle, "内涝"); chooseCategory(1); type(R.id.etContent, "积水")
+                pickPictures()
+                tap(R.id.tv_submit)
+                waitUntil { isFinishing }
+            }
+        assertEquals("未央区", standIn.server.reports().single()["location"].asJsonObject["cnty"].asString)
+    }
+
+    @Test
     fun anEmptyFieldShowsItsMessageAndSendsNothing() {
         val upload = openUpload()
         fun submit(message: String) {
@@ -133,6 +148,9 @@ class UploadActivityTest {
         upload.chooseCategory(2); submit("请输入上报内容")
         upload.type(R.id.etContent, "积水"); submit("请选择需要上传的图片！")
         assertEquals(0, standIn.server.uploads().size + standIn.server.reports().size)
+        // a volume key leaves the typed report open
+        upload.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(upload.isFinishing)
     }
 
     @Test
