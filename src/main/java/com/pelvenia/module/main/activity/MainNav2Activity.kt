@@ -36,6 +36,7 @@ import com.pelvenia.module.main.viewmodel.ReserveCityVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainNav2Activity : BaseActivity<ActivityMainNav2Binding,ReserveCityVM>()  {
 
@@ -148,8 +149,14 @@ class MainNav2Activity : BaseActivity<ActivityMainNav2Binding,ReserveCityVM>()  
         lifecycleScope.launch(Dispatchers.IO) {
             // Database access runs on the IO dispatcher, off the main thread.
             val cityDao = AppDatabase.getDatabase(this@MainNav2Activity).cityDao()
-            cityDao?.get()?.forEach {
-                cityList.add(it)
+            val cities = cityDao?.get()
+            // The list the adapter reads changes on the main thread only, and the adapter is told.
+            withContext(Dispatchers.Main) {
+                cities?.forEach {
+                    cityList.add(it)
+                }
+                mAdapter.notifyDataSetChanged()
+                isShowDeletePrompt()
             }
         }
         mAdapter = ReserveCityAdapter(this, cityList, 0, 1)

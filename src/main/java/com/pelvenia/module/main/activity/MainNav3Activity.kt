@@ -37,6 +37,7 @@ import com.pelvenia.module.main.viewmodel.ReserveCityVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() {
     private var firstBackClick: Long = 0
@@ -142,12 +143,17 @@ class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() 
 
     private fun initListView() {
         cityList.clear()
-        // Saved cities are read from the database on the IO dispatcher and appended to cityList.
+        // Saved cities are read from the database on the IO dispatcher and appended to cityList on
+        // the main thread, which the adapter reads from.
         lifecycleScope.launch(Dispatchers.IO) {
             val cityDao = AppDatabase.getDatabase(this@MainNav3Activity).cityDao()
             val list = cityDao?.get()
-            if (null != list) {
-                list.forEach { cityList.add((it)) }
+            withContext(Dispatchers.Main) {
+                if (null != list) {
+                    list.forEach { cityList.add((it)) }
+                }
+                mAdapter.notifyDataSetChanged()
+                isShowDeletePrompt()
             }
         }
         mAdapter = ReserveCityAdapter(this, cityList, 0, 1)

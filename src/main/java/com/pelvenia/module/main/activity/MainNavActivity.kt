@@ -37,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
     private lateinit var mAdapter: ReserveCityAdapter
@@ -145,8 +146,14 @@ class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
 
         cityList.clear()
         lifecycleScope.launch(Dispatchers.IO) {
-            AppDatabase.getDatabase(this@MainNavActivity).cityDao()?.get()?.forEach {
-                cityList.add(it)
+            val cities = AppDatabase.getDatabase(this@MainNavActivity).cityDao()?.get()
+            // The list the adapter reads changes on the main thread only, and the adapter is told.
+            withContext(Dispatchers.Main) {
+                cities?.forEach {
+                    cityList.add(it)
+                }
+                mAdapter.notifyDataSetChanged()
+                isShowDeletePrompt()
             }
 
         }

@@ -32,20 +32,21 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
 
         /**
-         * Moves a version-1 database to version 2 by creating tab_city; id is the only NOT NULL
-         * column and the primary key.
+         * Moves a version-1 database to version 2 by creating tab_city as the SearchHotCity entity
+         * has it; id is the primary key.
          */
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(
-                    "create table tab_city (cityCode TEXT," +
-                            "cntyCode TEXT," +
+                    "create table tab_city (cityCn TEXT," +
+                            "cityCode INTEGER NOT NULL," +
+                            "cntyCode INTEGER NOT NULL," +
                             "id TEXT PRIMARY KEY NOT NULL," +
-                            "latitude REAL," +
-                            "longitude REAL," +
+                            "latitude REAL NOT NULL," +
+                            "longitude REAL NOT NULL," +
                             "mergeName TEXT," +
                             "nameCn TEXT," +
-                            "provCode TEXT," +
+                            "provCode INTEGER NOT NULL," +
                             "province_cn TEXT," +
                             "tem TEXT," +
                             "wp TEXT)"
@@ -71,6 +72,7 @@ abstract class AppDatabase : RoomDatabase() {
                     context.applicationContext,
                     AppDatabase::class.java, "app_database"
                 )
+                .addMigrations(MIGRATION_1_2)
                 .build().apply {
                     instance = this
                 }

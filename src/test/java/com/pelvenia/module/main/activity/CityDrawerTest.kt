@@ -1,5 +1,6 @@
 package com.pelvenia.module.main.activity
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -116,6 +117,30 @@ class CityDrawerTest {
 
         controller.pause().stop().destroy()
         assertEquals(listOf("汉台区", "长安区"), nav().get().cities())
+    }
+
+    @Test
+    fun eachNavigationListsTheStoredCitiesBeforeAnyLocation() {
+        cityDao { insert(listOf(county(610113), county(610116))) }
+        listOf(MainNav2Activity::class.java, MainNav3Activity::class.java, MainNavActivity::class.java).forEach { shell ->
+            val nav = Robolectric.buildActivity(shell).setup().get()
+            waitUntil { nav.findViewById<ListView>(R.id.sml_list).count == 2 && nav.findViewById<View>(R.id.tvPrompt).visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun aVersion1DatabaseGainsTheCityTableAndKeepsItsMenus() {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("app_database").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { v1 ->
+            v1.execSQL("CREATE TABLE `tab_menu` (`autoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `action` INTEGER NOT NULL, `action_name` TEXT, `alias` TEXT, `category` INTEGER NOT NULL, `category_name` TEXT, `code` TEXT, `has_children` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `is_open` INTEGER NOT NULL, `is_open_name` TEXT, `name` TEXT, `parent_id` TEXT, `parent_name` TEXT, `path` TEXT, `remark` TEXT, `sort` INTEGER NOT NULL, `source` TEXT, `menus` TEXT)")
+            v1.execSQL("INSERT INTO tab_menu (action, category, code, has_children, is_deleted, is_open, sort) VALUES (?, ?, ?, ?, ?, ?, ?)", arrayOf(0, 0, "shouye", 0, 0, 1, 1))
+            v1.version = 1
+        }
+        val menus = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase.query("SELECT code FROM tab_menu")
+        assertEquals("shouye", menus.use { it.moveToFirst(); it.getString(0) })
+        val yanta = county(610113)
+        cityDao { insert(listOf(yanta)) }
+        assertEquals(listOf(yanta), cityDao { get() })
     }
 
     @Test
