@@ -269,9 +269,12 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
         when (requestCode) {
             1 -> {
                 // Results follow the order requested: index 0 is storage and index 1 is audio.
+                // Recording starts only while the record button is still held (its animation
+                // shows), as only its release stops it.
                 if (grantResults.isNotEmpty() &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                    grantResults[1] == PackageManager.PERMISSION_GRANTED
+                    grantResults[1] == PackageManager.PERMISSION_GRANTED &&
+                    binding.ivAnimation.visibility == View.VISIBLE
                 ) {
                     startService(Intent(this, RecordingService::class.java))
                 }

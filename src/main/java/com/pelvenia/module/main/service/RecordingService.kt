@@ -79,6 +79,8 @@ class RecordingService : Service() {
             mStartingTimeMillis = System.currentTimeMillis()
         } catch (e: IOException) {
             Timber.tag(LOG_TAG).e("prepare() failed $e")
+            ma.release()
+            mRecorder = null
         }
     }
 
@@ -104,6 +106,8 @@ class RecordingService : Service() {
             mRecorder = null
         } catch (e: Exception) {
             e.printStackTrace()
+            mRecorder?.release()
+            mRecorder = null
         }
     }
 

@@ -43,6 +43,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                 Cursor cursor = downloadManager.query(query);
                 if (cursor != null && cursor.moveToFirst()) {
                     @SuppressLint("Range") String apkPath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    cursor.close();
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     if (apkPath != null) {
                         Uri.parse(apkPath);
@@ -96,6 +97,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                             Toast.makeText(context.getApplicationContext(), "暂无应用可安装APK", Toast.LENGTH_SHORT).show();
                         }
                     }
+                } else if (cursor != null) {
                     cursor.close();
                 }
             }

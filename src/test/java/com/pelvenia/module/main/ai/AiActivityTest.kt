@@ -1,6 +1,7 @@
 package com.pelvenia.module.main.ai
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Looper
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import com.pelvenia.module.main.service.RecordingService
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -109,6 +111,17 @@ class AiActivityTest {
         val rows = waitFor { it.size == 7 }.drop(5)
         assertEquals("5:0 ″", rows[0])
         assertTrue(rows[1], rows[1].startsWith("4:延安"))
+    }
+
+    @Test
+    fun permissionsGrantedAfterTheButtonWasReleasedStartNoRecording() {
+        val record = activity.findViewById<View>(R.id.tv_record)
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        assertNull(shadowOf(activity.application).nextStartedService)
     }
 
     /** The recorder writes an AMR header into its file when stopped, as a real one writes the recording. */
