@@ -120,9 +120,13 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
         binding.forecastWebview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
+                // Only a page with the opened page's scheme, host and port gets the token, not a
+                // site that a link leads to.
+                val page = Uri.parse(url)
+                val home = Uri.parse(intent.getStringExtra("webview_url"))
+                if (page.scheme != home.scheme || page.host != home.host || page.port != home.port) return
                 val uerInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
-                // Only pages of the opened page's site get the token, not a site a link leads to.
-                uerInfo?.takeIf { Uri.parse(url).host == Uri.parse(intent.getStringExtra("webview_url")).host }?.let {
+                uerInfo?.let {
                     val userInfo = "${it.tokenType} ${it.accessToken}"
                     binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
                 }
