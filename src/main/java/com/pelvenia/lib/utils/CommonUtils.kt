@@ -25,9 +25,9 @@ object CommonUtils {
 
     //将文件size转换为大小，单位（KB，MB，GB，TB）
     fun getFormatSize(size: Long): String {
-        // Whole-unit integer division. Below 1024 bytes kb is 0 and "0KB" is returned. Example:
-        // 3145728 bytes gives kb 3072, mb 3, result "3.00MB".
-        val kb = size / 1024
+        // Below 1024 bytes kb is under 1 and "0KB" is returned. Example: 1572864 bytes gives kb
+        // 1536.0, mb 1.5, result "1.50MB".
+        val kb = size / 1024.0
         if (kb < 1) {
             return "0KB"
         }

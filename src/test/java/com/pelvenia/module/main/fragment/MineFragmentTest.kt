@@ -80,4 +80,12 @@ class MineFragmentTest {
         assertFalse(success.isShowing)
         assertEquals("0KB", text(R.id.tv_cache))
     }
+
+    @Test
+    fun aCacheOfPartKilobytesShowsTheFraction() {
+        val cache = File(RuntimeEnvironment.getApplication().cacheDir, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR).apply { mkdirs() }
+        File(cache, "picture.0").writeBytes(ByteArray(1536))
+        show()
+        assertEquals("1.50KB", text(R.id.tv_cache))
+    }
 }
