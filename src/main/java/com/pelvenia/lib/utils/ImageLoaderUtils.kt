@@ -23,12 +23,12 @@ object ImageLoaderUtils {
         resId: Int = R.drawable.empty_image_placeholder
     ) {
         GlideApp.with(context)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     .error(resId)
                     .placeholder(resId)
             )
-            .load(url)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
