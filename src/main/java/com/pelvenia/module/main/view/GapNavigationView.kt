@@ -55,6 +55,7 @@ class GapNavigationView : BottomNavigationView {
         if (cornerPathEffect == null) {
             cornerPathEffect = CornerPathEffect(centerRadius / 4f)
         }
+        path.reset()
         path.moveTo(0f, shadowLength)
 
         path.lineTo(width / 2f - centerRadius, shadowLength)
