@@ -20,7 +20,7 @@ import com.pelvenia.module.main.dto.Weather24HourDto
 import com.pelvenia.module.main.enums.AirQuality
 import com.pelvenia.module.main.utils.TimeUtil
 import com.pelvenia.module.main.utils.WeatherUtil
-import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.math.abs
 
@@ -112,8 +112,10 @@ class HoursNewView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
             //总差值
-            totalDivider = maxTemp - minTemp
+            totalDivider = (maxTemp - minTemp).coerceAtLeast(1)
         }
+        requestLayout()
+        invalidate()
     }
 
     /**
@@ -297,8 +299,8 @@ class HoursNewView @JvmOverloads constructor(context: Context, attrs: AttributeS
             lineP.strokeWidth = 3f
 
             // 起点早于当前时间的曲线画成虚线
-            val start = LocalDate.parse(currentDay + " " + currentHour, sdf1)
-            val end = LocalDate.parse(
+            val start = LocalDateTime.parse(currentDay + " " + currentHour, sdf1)
+            val end = LocalDateTime.parse(
                 startPoint.date + " " + startPoint.hourlyTime,
                 sdf1
             )
