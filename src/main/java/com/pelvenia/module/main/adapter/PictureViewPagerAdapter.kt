@@ -16,7 +16,7 @@ internal class PictureViewPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(mImageViews[position])
+        container.removeView(obj as View)
     }
 
     /**

@@ -13,6 +13,7 @@ import android.provider.MediaStore.Images.Media
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitano.StandInRule
 import com.mitano.tap
@@ -21,6 +22,7 @@ import com.mitano.waitUntil
 import com.pelvenia.module.main.R
 import com.pelvenia.module.main.adapter.SelectPictureAdapter
 import com.pelvenia.module.main.adapter.UploadPictureAdapter
+import com.pelvenia.module.main.dto.AlbumItemDto
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -172,5 +174,19 @@ class UploadActivityTest {
         assertEquals(album.size + 2, tiles.size)
         assertEquals(listOf("", album.last().path), listOf(tiles[0].imgUrl, tiles[2].imgUrl))
         assertTrue(tiles[1].imgUrl, File(tiles[1].imgUrl).length() > 0)
+    }
+
+    @Test
+    fun aPreviewPageSwipedFarPastLeavesThePager() {
+        val upload = openUpload()
+        upload.pickPictures()
+        // a third picture: the first once more
+        (upload.grid().adapter as UploadPictureAdapter).addData(0, AlbumItemDto(album.first().path))
+        upload.grid().cell(0).performClick()
+        val pager = upload.findViewById<ViewPager>(R.id.viewPager)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.setCurrentItem(2, false)
+        // pages 1 and 2 stay; page 0 is out of reach
+        assertEquals(2, pager.childCount)
     }
 }
