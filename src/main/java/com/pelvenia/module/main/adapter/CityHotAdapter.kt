@@ -14,10 +14,11 @@ class CityHotAdapter : BaseQuickAdapter<SearchHotCity, BaseDataBindingHolder<Ada
     override fun convert(
         holder: BaseDataBindingHolder<AdapterCityHotBinding>, item: SearchHotCity
     ) {
-        // An empty or null nameCn skips the update, leaving whatever text the recycled view
-        // already holds.
+        // An empty or null nameCn clears the text the recycled view held.
         if (!TextUtils.isEmpty(item.nameCn)) {
             holder.dataBinding?.tvName?.text = item.nameCn
+        } else {
+            holder.dataBinding?.tvName?.text = ""
         }
     }
 }

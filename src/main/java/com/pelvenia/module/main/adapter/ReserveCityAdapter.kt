@@ -91,11 +91,12 @@ internal class ReserveCityAdapter(
         } else {
             holder = mView.tag as ViewHolder
         }
-        // Rows are recycled, so each field below is either set or cleared on every bind. The
-        // exception is tvCity, which keeps its old text when nameCn is empty.
+        // Rows are recycled, so each field below is either set or cleared on every bind.
         val city: SearchHotCity = mArrayList!![position]
         if (!TextUtils.isEmpty(city.nameCn)) {
             holder.tvCity!!.text = city.nameCn
+        } else {
+            holder.tvCity!!.text = ""
         }
         if (city.wp.isNotEmpty()) {
             // 白天 5 点到 18 点用日间图标，其余时间用夜间图标
