@@ -55,6 +55,7 @@ class SelectPictureAdapter(private val maxCount: Int) :
                 imageView.setImageResource(R.drawable.icon_camera)
                 tvSize.text = ""
                 tvSize.setBackgroundColor(Color.TRANSPARENT)
+                clBg.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 imageView1.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(item.imgUrl)) {

@@ -118,7 +118,7 @@ class BottomMenuDialog(context: Context, title: String) {
             item: String
         ) {
             holder.dataBinding?.run {
-                val position = getItemPosition(item)
+                val position = holder.layoutPosition
                 tvTitle.text = item
                 if (position == checkedIndex) {
                     ivCheck.setImageResource(R.drawable.icon_check_circle_filled)
