@@ -70,12 +70,12 @@ public class BaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // The same guard means a dialog whose Activity is already finishing is not dismissed by
-        // this call.
+        // Unlike show(), a finishing Activity still dismisses its dialog, so the window is not
+        // leaked.
         Activity activity = ActivityUtils.getActivityByContext(context);
         // 避免 Activity 可能为空
-        if (activity != null && !activity.isFinishing()){
-            // Activity 不为空并且没有在销毁
+        if (activity != null){
+            // Activity 不为空
             super.dismiss();
         }
     }

@@ -162,7 +162,7 @@ public class RainDropView extends View {
         for (int i = 0; i < dataPoints.size(); i++) {
             DataPoint point = dataPoints.get(i);
             // 收缩功能
-            float adjustedX = i * drawableWidth / (dataPoints.size() - 1) + startX;
+            float adjustedX = i * drawableWidth / Math.max(dataPoints.size() - 1, 1) + startX;
             float adjustedY = getY(point, height);
 
             // 绘制圆点

@@ -21,7 +21,7 @@ class ResourceProvider(
             for (styleResId in styleResIds) {
                 add(typedArr.getResourceId(styleResId, 0))
             }
-        }.toTypedArray()
+        }.toTypedArray().also { typedArr.recycle() }
     }
 
 }
