@@ -24,13 +24,13 @@ class CoverVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun loadCoverImage(url: String, res: Int) {
         Glide.with(context)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     .centerCrop()
                     .error(res)
                     .placeholder(res)
             )
-            .load(url)
             .into(coverImage)
     }
 }

@@ -74,7 +74,7 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             }
             // 计算最大温度差
-           totalDivider =   maxTemp - minTemp
+           totalDivider =   (maxTemp - minTemp).coerceAtLeast(1)
         }
     }
 
