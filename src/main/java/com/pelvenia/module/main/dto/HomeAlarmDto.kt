@@ -1,5 +1,7 @@
 package com.pelvenia.module.main.dto
 
+import java.io.Serializable
+
 /**
  * Here id is an Int, while FeedbackDto uses a Long id.
  */
@@ -7,4 +9,4 @@ data class HomeAlarmDto
 (
     val title: String,  //内容
     val id: Int,  //主键
-)
+) : Serializable

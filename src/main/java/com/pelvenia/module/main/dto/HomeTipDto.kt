@@ -1,5 +1,7 @@
 package com.pelvenia.module.main.dto
 
+import java.io.Serializable
+
 /**
  * Property names are snake_case, unlike HomeRequest's camelCase ones. Here id is a String, and the
  * codes are Int.
@@ -19,4 +21,4 @@ data class HomeTipDto (
     val prov_code: Int,
     val province: String,
     val title: String,
-    val update_time: String)
+    val update_time: String) : Serializable

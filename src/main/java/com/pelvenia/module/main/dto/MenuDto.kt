@@ -1,5 +1,7 @@
 package com.pelvenia.module.main.dto
 
+import java.io.Serializable
+
 /**
  * Only autoId is required; numeric fields default to -1 and children to null, not an empty list.
  */
@@ -24,4 +26,4 @@ data class MenuDto(
     val sort: Int = -1,
     val source: String = "",
     val children: List<MenuDto>? = null
-)
+) : Serializable

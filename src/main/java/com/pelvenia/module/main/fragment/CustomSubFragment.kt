@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.base.BaseViewModel
@@ -22,11 +23,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import timber.log.Timber
 
 /**
- * The menu is taken through the constructor. Its path is both the page loaded and the origin that
- * is allowed to receive the token.
+ * The menu is taken through the constructor and kept in the arguments, so the page the system
+ * restores loads the same menu. Its path is both the page loaded and the origin that is allowed to
+ * receive the token.
  */
-class CustomSubFragment(private val menu: MenuDto) :
+class CustomSubFragment() :
     BaseFragment<FragmentCustomSubBinding, BaseViewModel>() {
+
+    constructor(menu: MenuDto) : this() {
+        arguments = bundleOf("menu" to menu)
+    }
+
+    private val menu get() = requireArguments().getSerializable("menu") as MenuDto
 
     override fun bindLayoutId(): Int = R.layout.fragment_custom_sub
 

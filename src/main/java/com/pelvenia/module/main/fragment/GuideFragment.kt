@@ -2,6 +2,7 @@ package com.pelvenia.module.main.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.sp.SharedPrefs
@@ -15,7 +16,14 @@ import com.pelvenia.module.main.viewmodel.GuideVM
  * GuideFragment
  * 引导页Fragment
  */
-class GuideFragment(private val resId: Int) : BaseFragment<FragmentGuideBinding, GuideVM>() {
+class GuideFragment() : BaseFragment<FragmentGuideBinding, GuideVM>() {
+    constructor(resId: Int) : this() {
+        arguments = bundleOf("resId" to resId)
+    }
+
+    // Kept in the arguments, so the page the system restores shows the same image.
+    private val resId get() = requireArguments().getInt("resId")
+
     override fun bindLayoutId(): Int = R.layout.fragment_guide
 
     override fun onViewCreated(

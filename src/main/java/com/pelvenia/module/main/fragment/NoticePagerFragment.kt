@@ -2,6 +2,7 @@ package com.pelvenia.module.main.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.base.BaseViewModel
@@ -15,8 +16,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NoticePagerFragment(private val homeNotice: HomeTipDto) :
+class NoticePagerFragment() :
     BaseFragment<FragmentNoticePagerBinding, BaseViewModel>() {
+
+    constructor(homeNotice: HomeTipDto) : this() {
+        arguments = bundleOf("homeNotice" to homeNotice)
+    }
+
+    // Kept in the arguments, so the page the system restores shows the same notice.
+    private val homeNotice get() = requireArguments().getSerializable("homeNotice") as HomeTipDto
 
     override fun bindLayoutId(): Int = R.layout.fragment_notice_pager
 

@@ -2,6 +2,7 @@ package com.pelvenia.module.main.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.base.BaseViewModel
 import com.pelvenia.module.main.R
@@ -12,7 +13,14 @@ import com.pelvenia.module.main.utils.ARouterUtil
 /**
  * 多灾种AlarmPager
  */
-class UnionAlarmPagerFragment(private val alarm: HomeAlarmDto) : BaseFragment<FragmentAlarmPagerBinding,BaseViewModel>(){
+class UnionAlarmPagerFragment() : BaseFragment<FragmentAlarmPagerBinding,BaseViewModel>(){
+    constructor(alarm: HomeAlarmDto) : this() {
+        arguments = bundleOf("alarm" to alarm)
+    }
+
+    // Kept in the arguments, so the page the system restores shows the same alarm.
+    private val alarm get() = requireArguments().getSerializable("alarm") as HomeAlarmDto
+
     override fun bindLayoutId(): Int {
         return R.layout.fragment_alarm_pager
     }

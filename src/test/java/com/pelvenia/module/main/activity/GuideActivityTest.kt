@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +39,14 @@ class GuideActivityTest {
         assertEquals(MainNav2Activity::class.java.name, handOver())
         logIn("maker01", "maker123")
         assertEquals(MainNav3Activity::class.java.name, handOver())
+    }
+
+    @Test
+    fun aRecreatedGuideShowsItsImagesAgain() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup()
+        val images = { guide.get().supportFragmentManager.fragments.map { it.requireView().findViewById<ImageView>(R.id.imageView) } }
+        waitUntil { images().size == 2 && images().all { it.drawable != null } }
+        guide.recreate()
+        waitUntil { images().size == 2 && images().all { it.drawable != null } }
     }
 }

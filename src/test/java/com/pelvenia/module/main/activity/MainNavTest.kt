@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +23,8 @@ import com.mitano.waitUntil
 import com.mitano.webPage
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.R
+import com.pelvenia.module.main.api
+import com.pelvenia.module.main.county
 import com.pelvenia.module.main.fragment.ChaseFragment
 import com.pelvenia.module.main.fragment.CustomSubFragment
 import com.pelvenia.module.main.fragment.CustomizationFragment2
@@ -29,13 +32,16 @@ import com.pelvenia.module.main.fragment.DiscoverFragment
 import com.pelvenia.module.main.fragment.HomeFragment
 import com.pelvenia.module.main.fragment.HomeOldVersionFragment
 import com.pelvenia.module.main.fragment.MineFragment
+import com.pelvenia.module.main.fragment.NoticePagerFragment
 import com.pelvenia.module.main.fragment.ServiceDecisionFragment
 import com.pelvenia.module.main.fragment.TrafficFragment
 import com.pelvenia.module.main.fragment.TravelFragment
 import com.pelvenia.module.main.fragment.WarningFragment
 import com.pelvenia.module.main.fragment.WeatherHotspotFragment
+import com.pelvenia.module.main.locateIn
 import com.pelvenia.module.main.logIn
 import com.pelvenia.module.main.storeVisitorMenus
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,5 +150,21 @@ class MainNavTest {
         val nav = Robolectric.buildActivity(MainNav2Activity::class.java).setup().get()
         waitUntil { shadowOf(nav).lastRequestedPermission != null }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(nav).lastRequestedPermission.requestedPermissions)
+    }
+
+    @Test
+    fun aRecreatedNavigationRestoresTheHotspotsWebPagesAndTheNotice() {
+        storeVisitorMenus()
+        locateIn(county(610702))
+        val notice = runBlocking { api.getTips(mapOf("cntyCode" to 610702)) }.data[0].content_info
+        val controller = Robolectric.buildActivity(MainNav2Activity::class.java).setup()
+        val hotspotPages = { controller.get().supportFragmentManager.findFragmentByTag("f1")!!.childFragmentManager.fragments }
+        waitUntil { hotspotPages().size == 3 && controller.get().window.decorView.shownTexts().contains(notice) }
+        val urls = hotspotPages().drop(1).map { it.webPage() }
+        controller.recreate()
+        waitUntil { hotspotPages().size == 3 }
+        assertEquals(urls, hotspotPages().drop(1).map { it.webPage() })
+        val notices = controller.get().supportFragmentManager.fragments.filterIsInstance<NoticePagerFragment>()
+        assertEquals(listOf(notice), notices.map { it.requireView().findViewById<TextView>(R.id.tv_notice).text.toString() }.distinct())
     }
 }
