@@ -29,13 +29,14 @@ class GuideVM : BaseViewModel(), KoinComponent {
         // string.
         val auth = info?.let { "${it.tokenType} ${info.accessToken}" } ?: ""
         if (auth != "") {
-            refreshToken()
+            refreshToken(auth)
         } else {
             launchMenus(auth)
         }
     }
 
-    private fun refreshToken() {
+    // Without a refresh token, or when the refresh fails, menus are requested with the stored login.
+    private fun refreshToken(auth: String) {
         val info = SharedPrefs.loadUserInfo(context)
         if (info != null && !info.refreshToken.isNullOrEmpty()) {
             val loginMap = hashMapOf(
@@ -46,29 +47,31 @@ class GuideVM : BaseViewModel(), KoinComponent {
                 serviceApi2.login("Basic c2FiZXI6c2FiZXJfc2VjcmV0", loginMap)
             }, response = { response ->
                 response?.let {
-                    // Menus are fetched only after a successful refresh.
+                    // After a successful refresh, menus are fetched with the new token.
                     if (isSuccess(response)) {
                         SharedPrefs.saveUserInfo(context, response.data!! as UserInfo)
                         // The header pairs the stored tokenType with the refreshed access token,
                         // and the new user info is saved before menus are requested.
                         launchMenus("${info.tokenType} ${(response.data!! as UserInfo).accessToken}")
-                    }
+                    } else launchMenus(auth)
                 }
-            })
-        }
+            }, error = { launchMenus(auth) })
+        } else launchMenus(auth)
     }
 
     private fun launchMenus(auth: String) {
         launchFlow(request = {
             serviceApi2.getMenus(auth)
         }, response = { response ->
+            // A reply without menus leaves the cached ones in place.
+            val data = response?.data ?: return@launchFlow
             // Replace the cached menus with the fetched ones off the main thread.
             viewModelScope.launch(Dispatchers.IO) {
                 // Deleting before inserting leaves the table holding only the fetched menus; the
                 // logs show its contents after each step.
                 menuDao?.deleteAll()
                 menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Delete") }
-                menuDao?.insert(response?.data!!)
+                menuDao?.insert(data)
                 menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Insert") }
             }
         })
