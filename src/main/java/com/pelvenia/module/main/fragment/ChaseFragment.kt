@@ -21,10 +21,10 @@ class ChaseFragment : BaseFragment<FragmentChaseBinding, CustomizationVM>() {
     override fun bindLayoutId(): Int = R.layout.fragment_chase
 
     /**
-     * This is a var because load() appends query parameters to it. Everything after '#' is the
+     * load() appends query parameters to a copy of it. Everything after '#' is the
      * fragment, so the added parameters reach the page router, not the server.
      */
-    private var url = "https://weather-app.example/#/chaseWeather?type=sx"
+    private val url = "https://weather-app.example/#/chaseWeather?type=sx"
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initWebView()
@@ -80,14 +80,14 @@ class ChaseFragment : BaseFragment<FragmentChaseBinding, CustomizationVM>() {
 
     private fun load() {
         // The values are joined with '&', which relies on url already holding a query part.
-        url = "$url&actionBarHeight=${
+        var address = "$url&actionBarHeight=${
             getActionBarHeight(context = BaseApplication.context)
         }&statusBarHeight=${getStatusBarHeight(context = BaseApplication.context)}"
         // The location is read once, at load time. Later changes need a reload.
         val latitude = SharedPrefs.loadLatitude(requireContext())
         val longitude = SharedPrefs.loadLongitude(requireContext())
-        url = "$url&latitude=$latitude&longitude=$longitude"
-        binding.forecastWebview.loadUrl(url)
+        address = "$address&latitude=$latitude&longitude=$longitude"
+        binding.forecastWebview.loadUrl(address)
     }
 
 

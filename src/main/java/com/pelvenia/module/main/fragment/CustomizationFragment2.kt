@@ -97,13 +97,13 @@ class CustomizationFragment2 : BaseFragment<FragmentWebviewBinding, Customizatio
             withContext(Dispatchers.Main) {
                 // Parameters are joined with "&", which relies on url already having a query. In
                 // the fallback the "?" comes after "#", so they land in the fragment.
-                url += "&actionBarHeight=${BaseApplication.context.getActionBarHeight()}&statusBarHeight=${BaseApplication.context.getStatusBarHeight()}"
-                url += "&latitude=${SharedPrefs.loadLatitude(requireContext())}&longitude=${
+                var address = url + "&actionBarHeight=${BaseApplication.context.getActionBarHeight()}&statusBarHeight=${BaseApplication.context.getStatusBarHeight()}"
+                address += "&latitude=${SharedPrefs.loadLatitude(requireContext())}&longitude=${
                     SharedPrefs.loadLongitude(
                         requireContext()
                     )
                 }"
-                binding.forecastWebview.loadUrl(url)
+                binding.forecastWebview.loadUrl(address)
             }
         }
     }

@@ -21,11 +21,11 @@ import com.pelvenia.module.main.viewmodel.CustomizationVM
 class TrafficFragment : BaseFragment<FragmentTrafficBinding, CustomizationVM>() {
 
     /**
-     * Mutable because load() appends the bar heights and location. "?type=sx" comes after "#", so
+     * load() appends the bar heights and location to a copy. "?type=sx" comes after "#", so
      * Uri.parse sees it as the fragment, and the appended "&..." pairs extend that same route
      * query for the page to read.
      */
-    private var url: String = "https://weather.example/#/trafficWeather?type=sx"
+    private val url: String = "https://weather.example/#/trafficWeather?type=sx"
 
 
     override fun bindLayoutId(): Int {
@@ -76,13 +76,13 @@ class TrafficFragment : BaseFragment<FragmentTrafficBinding, CustomizationVM>() 
 
 
     private fun load() {
-        url += "&actionBarHeight=${
+        val address = url + "&actionBarHeight=${
             BaseApplication.context.getActionBarHeight()
         }&statusBarHeight=${BaseApplication.context.getStatusBarHeight()}&latitude=${
             SharedPrefs.loadLatitude(requireContext())
         }&longitude=${SharedPrefs.loadLongitude(requireContext())}"
 
-        binding.forecastWebview.loadUrl(url)
+        binding.forecastWebview.loadUrl(address)
 
     }
 

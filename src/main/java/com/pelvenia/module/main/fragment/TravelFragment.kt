@@ -21,11 +21,11 @@ import com.pelvenia.module.main.viewmodel.CustomizationVM
 class TravelFragment : BaseFragment<FragmentTravelBinding, CustomizationVM>() {
 
     /**
-     * Mutable because load() appends the bar heights and location. "?type=travel" sits after "#",
+     * load() appends the bar heights and location to a copy. "?type=travel" sits after "#",
      * so Uri.parse treats it as the fragment, and the appended "&..." pairs join that same route
      * query read by the page.
      */
-    private var url = "https://weather.example/#/conservancy?type=travel"
+    private val url = "https://weather.example/#/conservancy?type=travel"
     override fun bindLayoutId(): Int {
         return R.layout.fragment_travel
     }
@@ -74,13 +74,13 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, CustomizationVM>() {
 
 
     private fun load() {
-        url += "&actionBarHeight=${
+        val address = url + "&actionBarHeight=${
             BaseApplication.context.getActionBarHeight()
         }&statusBarHeight=${BaseApplication.context.getStatusBarHeight()}&latitude=${
             SharedPrefs.loadLatitude(requireContext())
         }&longitude=${SharedPrefs.loadLongitude(requireContext())}"
 
-        binding.forecastWebview.loadUrl(url)
+        binding.forecastWebview.loadUrl(address)
     }
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class WarningFragment : BaseFragment<FragmentWarningBinding, WarningVM>() {
 
     /**
-     * Empty until load() sets it on the main thread. While it is empty, Uri.parse gives no scheme,
+     * Empty until load() sets it. While it is empty, Uri.parse gives no scheme,
      * so isSameOrigin returns false and no token is sent.
      */
     var url = ""
@@ -99,13 +99,13 @@ class WarningFragment : BaseFragment<FragmentWarningBinding, WarningVM>() {
             // The parameters are added after the fallback, so both address sources get them. This
             // runs on Main because the WebView must be touched there.
             withContext(Dispatchers.Main){
-                url += "&actionBarHeight=${
+                val address = url + "&actionBarHeight=${
                     BaseApplication.context.getActionBarHeight()
                 }&statusBarHeight=${BaseApplication.context.getStatusBarHeight()}&latitude=${
                     SharedPrefs.loadLatitude(requireContext())
                 }&longitude=${SharedPrefs.loadLongitude(requireContext())}"
 
-                binding.forecastWebview.loadUrl(url)
+                binding.forecastWebview.loadUrl(address)
             }
         }
 

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitano.StandInRule
 import com.mitano.drawerRests
+import com.mitano.hosted
 import com.mitano.shownTexts
 import com.mitano.startedScreen
 import com.mitano.tap
@@ -166,5 +167,29 @@ class MainNavTest {
         assertEquals(urls, hotspotPages().drop(1).map { it.webPage() })
         val notices = controller.get().supportFragmentManager.fragments.filterIsInstance<NoticePagerFragment>()
         assertEquals(listOf(notice), notices.map { it.requireView().findViewById<TextView>(R.id.tv_notice).text.toString() }.distinct())
+    }
+
+    /** The host takes the page's view down and makes it again, as it does for a page it keeps. */
+    private fun Fragment.viewMadeAgain() {
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).commitNow()
+    }
+
+    /** The full address a web page loaded, and the one it loads once its view is made again. */
+    private fun reloaded(page: Fragment): Pair<String, String> {
+        val loaded = { shadowOf(page.requireView().findViewById<WebView>(R.id.forecast_webview)).lastLoadedUrl }
+        waitUntil { loaded() != null }
+        val first = loaded()
+        page.viewMadeAgain()
+        waitUntil { loaded() != null }
+        return first to loaded()
+    }
+
+    @Test
+    fun aWebPageWhoseViewIsMadeAgainLoadsTheSameAddress() {
+        for (page in listOf(TrafficFragment(), ChaseFragment(), TravelFragment())) {
+            val (first, again) = reloaded(hosted(page))
+            assertEquals(first, again)
+        }
     }
 }
