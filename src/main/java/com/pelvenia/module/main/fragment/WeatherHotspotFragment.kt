@@ -49,6 +49,8 @@ class WeatherHotspotFragment : BaseFragment<FragmentWeatherHotspotBinding, Hotsp
     }
 
     private fun initData() {
+        // A recreated view starts from no tabs, so the fallback below still applies to it.
+        menus.clear()
         lifecycleScope.launch(Dispatchers.IO) {
             // Without a DAO the coroutine ends and no tabs are set up.
             val menuDao = AppDatabase.getDatabase(requireContext()).menuDao() ?: return@launch
@@ -107,6 +109,7 @@ class WeatherHotspotFragment : BaseFragment<FragmentWeatherHotspotBinding, Hotsp
     fun initViewPager() {
         // A menu named "发现" gets the discover page; every other entry gets a CustomSubFragment
         // holding that menu.
+        fragments.clear()
         menus.forEach { menu ->
             if (menu.name == "发现") {
                 fragments.add(DiscoverFragment())

@@ -153,6 +153,14 @@ class MainNavTest {
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(nav).lastRequestedPermission.requestedPermissions)
     }
 
+    /** The hotspot page's tabs once its pager has pages for them. */
+    private fun hotspotTabs(hotspot: Fragment): List<String> {
+        val tabs = hotspot.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        val pager = hotspot.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitUntil { tabs.tabCount > 0 && pager.adapter?.itemCount == tabs.tabCount }
+        return tabs.shownTexts()
+    }
+
     @Test
     fun aRecreatedNavigationRestoresTheHotspotsWebPagesAndTheNotice() {
         storeVisitorMenus()
@@ -190,6 +198,18 @@ class MainNavTest {
         for (page in listOf(TrafficFragment(), ChaseFragment(), TravelFragment())) {
             val (first, again) = reloaded(hosted(page))
             assertEquals(first, again)
+        }
+    }
+
+    @Test
+    fun theHotspotPageWhoseViewIsMadeAgainShowsTheSameTabs() {
+        // first the fixed tabs, then the stored menu's
+        for (stored in listOf(false, true)) {
+            if (stored) storeVisitorMenus()
+            val hotspot = hosted(WeatherHotspotFragment())
+            val tabs = hotspotTabs(hotspot)
+            hotspot.viewMadeAgain()
+            assertEquals(tabs, hotspotTabs(hotspot))
         }
     }
 }
