@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -33,8 +32,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, bindLayoutId(), null, false)
-        // Lets LiveData expressions in the layout update while the fragment is active.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout update while the fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Must run before registerUiChange, which reads viewModel.uiChange.
         initViewModel()
         registerUiChange()
@@ -47,16 +46,16 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     private fun registerUiChange() {
         //显示loading对话框
         activity?.run {
-            // Observers are tied to the activity's lifecycle, not the fragment's, so each
-            // onCreateView adds another one. The host must be a BaseActivity.
-            viewModel.uiChange.showDialog.observe(this as LifecycleOwner, Observer { (activity as BaseActivity<*, *>).showDialog() })
+            // Observers are tied to the fragment's view, so they go with it. The host must be a
+            // BaseActivity.
+            viewModel.uiChange.showDialog.observe(viewLifecycleOwner, Observer { (activity as BaseActivity<*, *>).showDialog() })
         }
         activity?.run {
-            viewModel.uiChange.cancelDialog.observe(this as LifecycleOwner, Observer { (activity as BaseActivity<*, *>).cancelDialog() })
+            viewModel.uiChange.cancelDialog.observe(viewLifecycleOwner, Observer { (activity as BaseActivity<*, *>).cancelDialog() })
         }
         //提示界面
         activity?.run {
-            viewModel.uiChange.msgEvent.observe(this, Observer {
+            viewModel.uiChange.msgEvent.observe(viewLifecycleOwner, Observer {
                 activity?.showToast(it)
             })
         }

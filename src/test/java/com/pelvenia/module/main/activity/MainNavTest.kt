@@ -212,4 +212,11 @@ class MainNavTest {
             assertEquals(tabs, hotspotTabs(hotspot))
         }
     }
+
+    @Test
+    fun aRemovedPageLeavesNoObserverOnItsViewModel() {
+        val page = hosted(TrafficFragment())
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertFalse(page.viewModel.uiChange.msgEvent.hasObservers())
+    }
 }
