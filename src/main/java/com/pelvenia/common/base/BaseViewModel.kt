@@ -102,9 +102,9 @@ open class BaseViewModel : ViewModel(), KoinComponent, LifecycleObserver {
         try {
             // Append mode makes each call add to the same per-name file. Write failures are
             // printed, not thrown.
-            val stream = FileOutputStream(logFile, true)
-            stream.write(content.toByteArray(Charsets.UTF_8))
-            stream.close()
+            FileOutputStream(logFile, true).use { stream ->
+                stream.write(content.toByteArray(Charsets.UTF_8))
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

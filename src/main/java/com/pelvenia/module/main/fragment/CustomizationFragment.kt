@@ -66,7 +66,8 @@ class CustomizationFragment : BaseFragment<FragmentCustomizationBinding, Customi
             }
 
             // With autoRefresh false, adapter changes do not rebuild tabs. Each initViewPager call
-            // makes a new mediator instead.
+            // makes a new mediator instead, detaching the previous one.
+            mediator?.detach()
             mediator = TabLayoutMediator(tabLayout, viewPager, false, false) { tab, i ->
                 val tabView = LayoutInflater.from(context).inflate(R.layout.layout_custome_tab, null).apply {
                     // The custom tab view takes the click itself, so styling and paging are
