@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitano.StandInRule
 import com.mitano.drawerRests
+import com.mitano.hosted
 import com.mitano.shownTexts
 import com.mitano.startedScreen
 import com.mitano.tap
@@ -22,6 +24,8 @@ import com.mitano.waitUntil
 import com.mitano.webPage
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.R
+import com.pelvenia.module.main.api
+import com.pelvenia.module.main.county
 import com.pelvenia.module.main.fragment.ChaseFragment
 import com.pelvenia.module.main.fragment.CustomSubFragment
 import com.pelvenia.module.main.fragment.CustomizationFragment2
@@ -29,13 +33,16 @@ import com.pelvenia.module.main.fragment.DiscoverFragment
 import com.pelvenia.module.main.fragment.HomeFragment
 import com.pelvenia.module.main.fragment.HomeOldVersionFragment
 import com.pelvenia.module.main.fragment.MineFragment
+import com.pelvenia.module.main.fragment.NoticePagerFragment
 import com.pelvenia.module.main.fragment.ServiceDecisionFragment
 import com.pelvenia.module.main.fragment.TrafficFragment
 import com.pelvenia.module.main.fragment.TravelFragment
 import com.pelvenia.module.main.fragment.WarningFragment
 import com.pelvenia.module.main.fragment.WeatherHotspotFragment
+import com.pelvenia.module.main.locateIn
 import com.pelvenia.module.main.logIn
 import com.pelvenia.module.main.storeVisitorMenus
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,5 +151,72 @@ class MainNavTest {
         val nav = Robolectric.buildActivity(MainNav2Activity::class.java).setup().get()
         waitUntil { shadowOf(nav).lastRequestedPermission != null }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(nav).lastRequestedPermission.requestedPermissions)
+    }
+
+    /** The hotspot page's tabs once its pager has pages for them. */
+    private fun hotspotTabs(hotspot: Fragment): List<String> {
+        val tabs = hotspot.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        val pager = hotspot.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitUntil { tabs.tabCount > 0 && pager.adapter?.itemCount == tabs.tabCount }
+        return tabs.shownTexts()
+    }
+
+    @Test
+    fun aRecreatedNavigationRestoresTheHotspotsWebPagesAndTheNotice() {
+        storeVisitorMenus()
+        locateIn(county(610702))
+        val notice = runBlocking { api.getTips(mapOf("cntyCode" to 610702)) }.data[0].content_info
+        val controller = Robolectric.buildActivity(MainNav2Activity::class.java).setup()
+        val hotspotPages = { controller.get().supportFragmentManager.findFragmentByTag("f1")!!.childFragmentManager.fragments }
+        waitUntil { hotspotPages().size == 3 && controller.get().window.decorView.shownTexts().contains(notice) }
+        val urls = hotspotPages().drop(1).map { it.webPage() }
+        controller.recreate()
+        waitUntil { hotspotPages().size == 3 }
+        assertEquals(urls, hotspotPages().drop(1).map { it.webPage() })
+        val notices = controller.get().supportFragmentManager.fragments.filterIsInstance<NoticePagerFragment>()
+        assertEquals(listOf(notice), notices.map { it.requireView().findViewById<TextView>(R.id.tv_notice).text.toString() }.distinct())
+    }
+
+    /** The host takes the page's view down and makes it again, as it does for a page it keeps. */
+    private fun Fragment.viewMadeAgain() {
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).commitNow()
+    }
+
+    /** The full address a web page loaded, and the one it loads once its view is made again. */
+    private fun reloaded(page: Fragment): Pair<String, String> {
+        val loaded = { shadowOf(page.requireView().findViewById<WebView>(R.id.forecast_webview)).lastLoadedUrl }
+        waitUntil { loaded() != null }
+        val first = loaded()
+        page.viewMadeAgain()
+        waitUntil { loaded() != null }
+        return first to loaded()
+    }
+
+    @Test
+    fun aWebPageWhoseViewIsMadeAgainLoadsTheSameAddress() {
+        for (page in listOf(TrafficFragment(), ChaseFragment(), TravelFragment())) {
+            val (first, again) = reloaded(hosted(page))
+            assertEquals(first, again)
+        }
+    }
+
+    @Test
+    fun theHotspotPageWhoseViewIsMadeAgainShowsTheSameTabs() {
+        // first the fixed tabs, then the stored menu's
+        for (stored in listOf(false, true)) {
+            if (stored) storeVisitorMenus()
+            val hotspot = hosted(WeatherHotspotFragment())
+            val tabs = hotspotTabs(hotspot)
+            hotspot.viewMadeAgain()
+            assertEquals(tabs, hotspotTabs(hotspot))
+        }
+    }
+
+    @Test
+    fun aRemovedPageLeavesNoObserverOnItsViewModel() {
+        val page = hosted(TrafficFragment())
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertFalse(page.viewModel.uiChange.msgEvent.hasObservers())
     }
 }
