@@ -52,8 +52,11 @@ class LoginVM : BaseViewModel(), KoinComponent {
             serviceApi2.getMenus(auth)
         }, response = { response ->
             viewModelScope.launch(Dispatchers.IO) {
-                menuDao?.deleteAll()
-                menuDao?.insert(response.data)
+                // A reply without menus leaves the cached ones in place.
+                if (response.data != null) {
+                    menuDao?.deleteAll()
+                    menuDao?.insert(response.data)
+                }
                 LiveEventBus.get<String>("main_navi_finish").post("")
                 if (info != null && (UserType.isMaker(info.authority) || UserType.isIndustry(info.authority))) {
                     ARouter.getInstance().build("/main/activity/MainNavActivity3").navigation()
