@@ -62,8 +62,10 @@ class MainNav2Activity : BaseActivity<ActivityMainNav2Binding,ReserveCityVM>()  
     }
     private val cityList= mutableListOf<SearchHotCity>()
     private fun initData() {
-        weatherHotspotFragment = WeatherHotspotFragment()
-        warningFragment = WarningFragment()
+        // A recreated activity keeps the pages the pager restored (tagged "f" + position), as
+        // those are the ones shown.
+        weatherHotspotFragment = supportFragmentManager.findFragmentByTag("f1") as? WeatherHotspotFragment ?: WeatherHotspotFragment()
+        warningFragment = supportFragmentManager.findFragmentByTag("f2") as? WarningFragment ?: WarningFragment()
         // The order here must match the bottom navigation items. The nav listener selects pages 0
         // to 3, and onPageSelected checks menu item `position`.
         val fragments = arrayOf(HomeFragment(),weatherHotspotFragment!!,warningFragment!!,MineFragment())

@@ -66,9 +66,11 @@ class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() 
      * onKeyDown. The three fields keep the instances so that back presses can reach them.
      */
     private fun initData() {
-        val mTrafficFragment = TrafficFragment()
-        val mChaseFragment = ChaseFragment()
-        val mTravelFragment = TravelFragment()
+        // A recreated activity keeps the pages the pager restored (tagged "f" + position), as
+        // those are the ones shown.
+        val mTrafficFragment = supportFragmentManager.findFragmentByTag("f1") as? TrafficFragment ?: TrafficFragment()
+        val mChaseFragment = supportFragmentManager.findFragmentByTag("f2") as? ChaseFragment ?: ChaseFragment()
+        val mTravelFragment = supportFragmentManager.findFragmentByTag("f3") as? TravelFragment ?: TravelFragment()
         trafficFragment = mTrafficFragment
         chaseFragment = mChaseFragment
         travelFragment = mTravelFragment

@@ -61,8 +61,9 @@ class MainNavActivity : BaseActivity<ActivityMainNavBinding, ReserveCityVM>() {
 
     private fun initData() {
 
-        // A reference is kept so onKeyDown can ask this fragment whether it can go back.
-        customizationFragment2 = CustomizationFragment2()
+        // A reference is kept so onKeyDown can ask this fragment whether it can go back; a
+        // recreated activity keeps the one the pager restored (tagged "f" + position).
+        customizationFragment2 = supportFragmentManager.findFragmentByTag("f2") as? CustomizationFragment2 ?: CustomizationFragment2()
         // This order must match the indices 0 to 3 used by the bottom navigation listener and
         // onPageSelected.
         val fragments = arrayListOf(

@@ -211,7 +211,8 @@ class WeatherHotspotFragment : BaseFragment<FragmentWeatherHotspotBinding, Hotsp
         return if (index == 0) {
             false
         } else {
-            val fragment = fragments[index]
+            // the page shown, which after a recreation is the one the pager restored
+            val fragment = childFragmentManager.findFragmentByTag("f$index")
             (fragment as CustomSubFragment).canGoBack()
 
         }
@@ -222,7 +223,7 @@ class WeatherHotspotFragment : BaseFragment<FragmentWeatherHotspotBinding, Hotsp
      */
     fun goBack() {
         if (index > 0) {
-            val fragment = fragments[index]
+            val fragment = childFragmentManager.findFragmentByTag("f$index")
             (fragment as CustomSubFragment).goBack()
         }
     }

@@ -145,6 +145,20 @@ class MainNavTest {
     }
 
     @Test
+    fun backOnARecreatedNavigationStepsBackInTheWebPageShown() {
+        val controller = Robolectric.buildActivity(MainNav3Activity::class.java).setup()
+        controller.get().tap(R.id.navigation_traffic)
+        controller.recreate()
+        val nav = controller.get()
+        val web = nav.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<WebView>(R.id.forecast_webview)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        shadowOf(web).pushEntryToHistory(shadowOf(web).lastLoadedUrl)
+        shadowOf(web).pushEntryToHistory("https://weather.example/#/trafficWeather/route")
+        nav.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
+    }
+
+    @Test
     fun aLaterLaunchAsksTheSystemForTheLocationStraightAway() {
         // The explanation was shown on an earlier launch; the home page asks while the pager adds it.
         SPUtils.getInstance().put("firstInLocation", false)
