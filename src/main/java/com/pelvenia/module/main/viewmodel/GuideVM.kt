@@ -67,12 +67,15 @@ class GuideVM : BaseViewModel(), KoinComponent {
             val data = response?.data ?: return@launchFlow
             // Replace the cached menus with the fetched ones off the main thread.
             viewModelScope.launch(Dispatchers.IO) {
-                // Deleting before inserting leaves the table holding only the fetched menus; the
-                // logs show its contents after each step.
-                menuDao?.deleteAll()
-                menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Delete") }
-                menuDao?.insert(data)
-                menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Insert") }
+                // Deleting before inserting, in one transaction, leaves the table holding only the
+                // fetched menus, also when both guide pages replace them at once; the logs show
+                // its contents after each step.
+                AppDatabase.getDatabase(context).runInTransaction {
+                    menuDao?.deleteAll()
+                    menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Delete") }
+                    menuDao?.insert(data)
+                    menuDao?.get()?.let { menus -> MenuUtil.logMenus(menus, "After Insert") }
+                }
             }
         })
     }
