@@ -65,7 +65,8 @@ class UploadActivity : BaseActivity<ActivityUploadBinding, UploadVM>() {
     private lateinit var register: ActivityResultLauncher<Intent>
     private val jsonArrayUrl: MutableList<String> = mutableListOf()
 
-    // Until a fix arrives, and when none does, the report carries the district sent when location is refused.
+    // Until a fix arrives, and when none does, the report carries the district sent when location
+    // is refused.
     var jsonObjectLocation = Location("西安市", "610100", "未央区", "610112", 34.29914811, 108.9534012, "610000", "陕西省")
 
     private val categorys = listOf("灾害", "舆情", "业务")
