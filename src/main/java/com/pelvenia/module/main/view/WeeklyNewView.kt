@@ -38,8 +38,8 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var paddingRight: Float // 最后一个点离右边的位置
     private var totalDivider = 0
 
-    private val sdf1: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd") // 输入日期格式
-    private val sdf2: DateTimeFormatter = DateTimeFormatter.ofPattern("MM-dd") // 输出日期格式
+    private val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd") // 输入日期格式
+    private val monthDayFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("MM-dd") // 输出日期格式
     init {
         heightSize = dp2px(context, 300f).toFloat()
         textP = Paint()
@@ -160,13 +160,13 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             // 绘制日期
             textP.textSize = dp2px(context, 12f).toFloat()
             try {
-                val date1 = sdf1.parse(weather10DayDto.date)
-                val formatDate1 = if (date1 != null) sdf2.format(date1) else null
-                if (formatDate1 != null) {
-                    val dateWidth1 = textP.measureText(formatDate1)
+                val parsedDate = dateFormat.parse(weather10DayDto.date)
+                val monthDay = if (parsedDate != null) monthDayFormat.format(parsedDate) else null
+                if (monthDay != null) {
+                    val monthDayWidth = textP.measureText(monthDay)
                     canvas.drawText(
-                        formatDate1,
-                        weather10DayDto.highX - dateWidth1 / 2,
+                        monthDay,
+                        weather10DayDto.highX - monthDayWidth / 2,
                         dp2px(context, 40f).toFloat(),
                         textP
                     )
@@ -174,20 +174,20 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             } catch (e: ParseException) {
                 e.printStackTrace(System.err)
             }
-            val dBitma = WeatherUtil.getBitmap(
+            val dayBitmap = WeatherUtil.getBitmap(
                 context,
                 weather10DayDto.highPheCode.toString()
             )
             // Each icon is scaled to a 20dp square and centred on the column using the thumbnail's
             // width.
-            val thumbDbitmap = ThumbnailUtils.extractThumbnail(
-                dBitma, dp2px(context, 20f).toInt(),
+            val dayThumb = ThumbnailUtils.extractThumbnail(
+                dayBitmap, dp2px(context, 20f).toInt(),
                 dp2px(context, 20f).toInt()
             )
-            if (thumbDbitmap != null) {
+            if (dayThumb != null) {
                 canvas.drawBitmap(
-                    thumbDbitmap,
-                    weather10DayDto.highX - thumbDbitmap.width / 2,
+                    dayThumb,
+                    weather10DayDto.highX - dayThumb.width / 2,
                     dp2px(context, 70f).toFloat(),
                     textP
                 )
@@ -195,30 +195,30 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             // 高温现象
             textP.textSize = dp2px(context, 12f).toFloat()
             textP.let {
-                val wetherWidth = it.measureText(weather10DayDto.highPhe)
+                val highPheWidth = it.measureText(weather10DayDto.highPhe)
                 canvas.drawText(
                     weather10DayDto.highPhe,
-                    weather10DayDto.highX - wetherWidth / 2,
+                    weather10DayDto.highX - highPheWidth / 2,
                     dp2px(context, 63f).toFloat(),
                     it
                 )
             }
 
             // 低温现象
-            val dBitma1 = WeatherUtil.getNightBitmap(
+            val nightBitmap = WeatherUtil.getNightBitmap(
                 context,
                 weather10DayDto.lowPheCode
             )
-            val thumbDbitmap1 = ThumbnailUtils.extractThumbnail(
-                dBitma1, dp2px(context, 20f).toInt(),
+            val nightThumb = ThumbnailUtils.extractThumbnail(
+                nightBitmap, dp2px(context, 20f).toInt(),
                 dp2px(context, 20f).toInt()
             )
             // Everything in the lower half is placed relative to the actual height, so it stays
             // anchored to the bottom edge.
-            if (thumbDbitmap1 != null) {
+            if (nightThumb != null) {
                 canvas.drawBitmap(
-                    thumbDbitmap1,
-                    weather10DayDto.lowX - thumbDbitmap1.width / 2,
+                    nightThumb,
+                    weather10DayDto.lowX - nightThumb.width / 2,
                     height - dp2px(context, 88f).toFloat(),
                     textP
                 )
@@ -226,10 +226,10 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             // 低温现象
             textP.textSize = dp2px(context, 12f).toFloat()
             run {
-                val wetherWidth2 = textP.measureText(weather10DayDto.lowPhe)
+                val lowPheWidth = textP.measureText(weather10DayDto.lowPhe)
                 canvas.drawText(
                     weather10DayDto.lowPhe,
-                    weather10DayDto.lowX - wetherWidth2 / 2,
+                    weather10DayDto.lowX - lowPheWidth / 2,
                     height - dp2px(context, 53f).toFloat(),
                     textP
                 )
@@ -237,10 +237,10 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             // 风向
             textP.textSize = dp2px(context, 12f).toFloat()
             run {
-                val windDirWidth2 = textP.measureText(weather10DayDto.windDir)
+                val windDirWidth = textP.measureText(weather10DayDto.windDir)
                 canvas.drawText(
                     weather10DayDto.windDir,
-                    weather10DayDto.lowX - windDirWidth2 / 2,
+                    weather10DayDto.lowX - windDirWidth / 2,
                     height - dp2px(context, 33f).toFloat(),
                     textP
                 )
@@ -248,10 +248,10 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             // 风力等级
             textP.textSize = dp2px(context, 12f).toFloat()
             run {
-                val windLevelWidth2 = textP.measureText(weather10DayDto.windForce)
+                val windLevelWidth = textP.measureText(weather10DayDto.windForce)
                 canvas.drawText(
                     weather10DayDto.windForce,
-                    weather10DayDto.lowX - windLevelWidth2 / 2,
+                    weather10DayDto.lowX - windLevelWidth / 2,
                     height - dp2px(context, 13f).toFloat(),
                     textP
                 )
@@ -281,11 +281,11 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
             // Both dates must be yyyy-MM-dd, or LocalDate.parse throws.
-            val currentDate1 = LocalDate.parse(currentDate, sdf1)
-            val realDate1 = LocalDate.parse(startLow.date, sdf1)
+            val today = LocalDate.parse(currentDate, dateFormat)
+            val startDate = LocalDate.parse(startLow.date, dateFormat)
             // A segment is dashed when it starts on a day before today. The pen is shared, so the
             // effect is reset for every other segment.
-            if (realDate1.isBefore(currentDate1)) {
+            if (startDate.isBefore(today)) {
                 val pathEffect = DashPathEffect(floatArrayOf(8f, 8f), 0f)
                 lineP.pathEffect = (pathEffect)
             } else {
@@ -309,7 +309,7 @@ class WeeklyNewView @JvmOverloads constructor(context: Context, attrs: Attribute
             )
             lineP.color = getColorId(context, R.color.high_temp_color)
             lineP.strokeWidth = 3f
-            if (realDate1.isBefore(currentDate1)) {
+            if (startDate.isBefore(today)) {
                 val pathEffect = DashPathEffect(floatArrayOf(8f, 8f), 0f)
                 lineP.pathEffect = (pathEffect)
             } else {
