@@ -65,7 +65,7 @@ class HoursNewView @JvmOverloads constructor(context: Context, attrs: AttributeS
     //总差值
     private var totalDivider: Int = 0
 
-    private val sdf1 = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
     init {
         paddingLeft = context.dp2px(4f)
@@ -299,10 +299,10 @@ class HoursNewView @JvmOverloads constructor(context: Context, attrs: AttributeS
             lineP.strokeWidth = 3f
 
             // 起点早于当前时间的曲线画成虚线
-            val start = LocalDateTime.parse(currentDay + " " + currentHour, sdf1)
+            val start = LocalDateTime.parse(currentDay + " " + currentHour, dateTimeFormat)
             val end = LocalDateTime.parse(
                 startPoint.date + " " + startPoint.hourlyTime,
-                sdf1
+                dateTimeFormat
             )
 
             if (end.isBefore(start)) {
