@@ -98,9 +98,9 @@ public class RainDropView extends View {
         if (dataPoints.isEmpty()) return;
 
         // 三个标签
-        String text1 = "大";
-        String text2 = "中";
-        String text3 = "小";
+        String heavyLabel = "大";
+        String mediumLabel = "中";
+        String lightLabel = "小";
 
         // get widget width/height
         float width = getWidth();
@@ -125,16 +125,16 @@ public class RainDropView extends View {
         // 计算四等分的高度
         float segmentHeight = height / 4;
         // 将每一等分的文本起点调整为每一等分的底部
-        canvas.drawText(text1, 50, segmentHeight, paintCircle);  // 第一个文本
-        canvas.drawText(text2, 50, segmentHeight * 2, paintCircle);  // 第二个文本
-        canvas.drawText(text3, 50, segmentHeight * 3, paintCircle);  // 第三个文本
+        canvas.drawText(heavyLabel, 50, segmentHeight, paintCircle);  // 第一个文本
+        canvas.drawText(mediumLabel, 50, segmentHeight * 2, paintCircle);  // 第二个文本
+        canvas.drawText(lightLabel, 50, segmentHeight * 3, paintCircle);  // 第三个文本
 
         // 水平线的颜色和粗细
         paintCircle.setColor(Color.parseColor("#6283A6")); // 使用十六进制颜色代码
         paintCircle.setStrokeWidth(4); // 设置线的粗细
 
         // 文本宽度 + 10像素间距
-        float labelWidth = paintCircle.measureText(text1) + 10;
+        float labelWidth = paintCircle.measureText(heavyLabel) + 10;
         // 水平线开始的 X 坐标：再加50像素起点
         float startX = labelWidth + 50;
         // 线的 X 坐标
