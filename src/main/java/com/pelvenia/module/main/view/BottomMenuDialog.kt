@@ -71,14 +71,14 @@ class BottomMenuDialog(context: Context, title: String) {
             bottomDialogWindow?.setWindowAnimations(R.style.DoraView_BottomDialog_Animation)
             it.show()
             //先show再给高和padding值
-            val lp = bottomDialog?.window!!
+            val dialogWindow = bottomDialog?.window!!
             // Clears the decor view's default inset, so the MATCH_PARENT width reaches both screen
             // edges.
-            lp.decorView.setPadding(0, 0, 0, 0)//必须设置Padding为0
-            lp.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+            dialogWindow.decorView.setPadding(0, 0, 0, 0)//必须设置Padding为0
+            dialogWindow.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
 
-            lp.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            bottomDialog?.window!!.attributes = lp.attributes
+            dialogWindow.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            bottomDialog?.window!!.attributes = dialogWindow.attributes
             adapter?.setList(list)
             // An empty selectedItem keeps the previous checkedIndex. A title missing from the list
             // gives -1, so no row shows as checked.
