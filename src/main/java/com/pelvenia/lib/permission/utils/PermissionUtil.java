@@ -31,9 +31,9 @@ public class PermissionUtil {
         Map<String, String> explains=null;
         // Both location overloads read and clear the same "firstInLocation" flag, so the
         // explanation appears once across them.
-        boolean firstInStorage = SPUtils.getInstance().getBoolean("firstInLocation", true);
-        Timber.tag("XXX").d("firstInStorage = %s", firstInStorage);
-        if (firstInStorage) {
+        boolean firstInLocation = SPUtils.getInstance().getBoolean("firstInLocation", true);
+        Timber.tag("XXX").d("firstInLocation = %s", firstInLocation);
+        if (firstInLocation) {
             explains=new HashMap<>();
             // The map key must equal the group string passed as the last argument of the request.
             explains.put("MDroidS.permission-group.LOCATION",  "为了更好给您提供当地天气、空气质量等服务，因此需要获取位置相关权限.");
@@ -77,9 +77,9 @@ public class PermissionUtil {
     public static void getLocationPermission(Activity activity, AMapLocationListener locationListener){
         // This overload shares the flag with the one above. A grant always starts location, while
         // denial or the settings path does nothing.
-        boolean firstInStorage = SPUtils.getInstance().getBoolean("firstInLocation", true);
+        boolean firstInLocation = SPUtils.getInstance().getBoolean("firstInLocation", true);
         Map<String, String> explains=null;
-        if (firstInStorage) {
+        if (firstInLocation) {
             explains=new HashMap<>();
             explains.put("MDroidS.permission-group.LOCATION",  "为了更好给您提供当地天气、空气质量等服务，因此需要获取位置相关权限.");
             SPUtils.getInstance().put("firstInLocation", false);
@@ -145,9 +145,9 @@ public class PermissionUtil {
     public static void getPhoneCallPermission(Activity activity, String dialNumber) {
         // Only a grant leads to the call. Denial and the settings path do nothing.
         Map<String, String> explains=null;
-        boolean firstInStorage = SPUtils.getInstance().getBoolean("firstInPhoneCall", true);
+        boolean firstInPhoneCall = SPUtils.getInstance().getBoolean("firstInPhoneCall", true);
 
-        if (firstInStorage) {
+        if (firstInPhoneCall) {
             explains=new HashMap<>();
             explains.put("MDroidS.permission-group.PHONE",  "为了更好给您提供拨打电话服务，因此需要获取拨打电话相关权限.");
             SPUtils.getInstance().put("firstInPhoneCall", false);
