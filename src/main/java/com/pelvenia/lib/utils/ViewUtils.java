@@ -53,18 +53,18 @@ public class ViewUtils {
      * @param viewToShow 要显示的View对象
      */
     public static void showViewWithAnimation(final View viewToShow, int targetHeight) {
-        int targetHeightE = targetHeight;
+        int endHeight = targetHeight;
         // A targetHeight of 0 means use the current height, or the measured natural height if the
         // view is not laid out.
-        if (targetHeightE == 0) {
-            targetHeightE = viewToShow.getHeight(); // 目标高度
-            if (targetHeightE == 0) {
+        if (endHeight == 0) {
+            endHeight = viewToShow.getHeight(); // 目标高度
+            if (endHeight == 0) {
                 // 如果View高度为0，试图测量高度
                 viewToShow.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                targetHeightE = viewToShow.getMeasuredHeight();
+                endHeight = viewToShow.getMeasuredHeight();
             }
         }
-        ValueAnimator animator = ValueAnimator.ofInt(0, targetHeightE);
+        ValueAnimator animator = ValueAnimator.ofInt(0, endHeight);
         animator.setDuration(300);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
