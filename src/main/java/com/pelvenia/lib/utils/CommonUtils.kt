@@ -73,11 +73,11 @@ object CommonUtils {
         val assetManager: AssetManager = context.resources.assets
         var image: Bitmap? = null
         try {
-            val `is`: InputStream = assetManager.open(fileName)
+            val input: InputStream = assetManager.open(fileName)
             // decodeStream returns null for data it cannot decode, so callers must handle null
             // here as well as after an IOException.
-            image = BitmapFactory.decodeStream(`is`)
-            `is`.close()
+            image = BitmapFactory.decodeStream(input)
+            input.close()
         } catch (e: IOException) {
             e.printStackTrace(System.err)
         }
