@@ -44,8 +44,7 @@ object CommonUtils {
             return BigDecimal(gb.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString() + "GB"
         }
         // Anything of 1024 GB or more ends here, so TB is the largest unit.
-        val b = BigDecimal(tb.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
-        return "${b}TB"
+        return BigDecimal(tb.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString() + "TB"
     }
 
     //状态栏设置
