@@ -20,8 +20,8 @@ public class CalendarUtil {
     /**
      * "2025.5" -> [2025, 5], "2025.5.12" -> [2025, 5, 12]
      */
-    public static int[] strToArray(String str) {
-        String[] parts = str.split("\\.");
+    public static int[] strToArray(String date) {
+        String[] parts = date.split("\\.");
         int[] result = new int[parts.length];
         for (int i = 0; i < parts.length; i++) {
             result[i] = Integer.parseInt(parts[i].trim());
