@@ -83,10 +83,10 @@ internal class ReserveCityAdapter(
                 null
             )
             holder = ViewHolder()
-            holder.ivPhe = (mView.findViewById<View>(R.id.ivPhe) as ImageView)
-            holder.ivLocation = (mView.findViewById<View>(R.id.ivLocation) as ImageView)
-            holder.tvCity = (mView.findViewById<View>(R.id.tvCity) as TextView)
-            holder.tvTemp = (mView.findViewById<View>(R.id.tvTemp) as TextView)
+            holder.ivPhe = mView.findViewById(R.id.ivPhe)
+            holder.ivLocation = mView.findViewById(R.id.ivLocation)
+            holder.tvCity = mView.findViewById(R.id.tvCity)
+            holder.tvTemp = mView.findViewById(R.id.tvTemp)
             mView.tag = holder
         } else {
             holder = mView.tag as ViewHolder
