@@ -916,13 +916,6 @@ public final class StandInServer {
         return !o.has("roles") || o.getAsJsonArray("roles").contains(new JsonPrimitive(role));
     }
 
-    private String roleId(String role) {
-        for (JsonElement e : data.getAsJsonArray("roles")) {
-            if (e.getAsJsonObject().get("name").getAsString().equals(role)) return e.getAsJsonObject().get("id").getAsString();
-        }
-        return "";
-    }
-
     private JsonObject user(String account) {
         for (JsonObject u : users) {
             if (u.get("account").getAsString().equals(account)) return u;
