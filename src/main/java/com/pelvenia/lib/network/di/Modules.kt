@@ -1,5 +1,3 @@
-@file:JvmName("ModulesKt")
-
 package com.pelvenia.lib.network.di
 
 import com.pelvenia.lib.network.RequestIntercept
