@@ -12,10 +12,10 @@ val networkModule = module {
     // single: one shared client for the whole Koin graph.
     single {
         OkHttpClient.Builder().apply {
-            // 1 * 5L minutes gives a 5-minute limit; read and write use the same.
-            connectTimeout(1 * 5L, TimeUnit.MINUTES)
-            readTimeout(1 * 5L, TimeUnit.MINUTES)
-            writeTimeout(1 * 5L, TimeUnit.MINUTES)
+            // A 5-minute limit for connecting, reading and writing alike.
+            connectTimeout(5L, TimeUnit.MINUTES)
+            readTimeout(5L, TimeUnit.MINUTES)
+            writeTimeout(5L, TimeUnit.MINUTES)
             retryOnConnectionFailure(true)
             // Network interceptors run only for requests that reach the network, not for cache
             // hits.
