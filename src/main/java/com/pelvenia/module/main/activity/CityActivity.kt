@@ -79,8 +79,8 @@ class CityActivity : BaseActivity<ActivityCityBinding, ReserveCityVM>() {
     }
 
     private val watcher = object : TextWatcher {
-        override fun afterTextChanged(arg0: Editable) {
-            val searchText = arg0.toString().trim()
+        override fun afterTextChanged(s: Editable) {
+            val searchText = s.toString().trim()
             if (searchText=="") {
                 binding.recyclerViewSearch.visibility = View.GONE
                 binding.llNation.visibility = View.VISIBLE
@@ -93,11 +93,11 @@ class CityActivity : BaseActivity<ActivityCityBinding, ReserveCityVM>() {
             }
         }
 
-        override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
         }
     }
