@@ -41,19 +41,19 @@ object ARouterUtil {
         needActionBarHeight: Boolean = true,
         needLocation: Boolean = true,
     ) {
-        var url2 = url
+        var urlWithBars = url
         if (needActionBarHeight) {
             // Bar heights are appended before location, so the order is actionBarHeight,
             // statusBarHeight, latitude, longitude.
-            url2 += "&actionBarHeight=" + BaseApplication.context.getActionBarHeight() + "&statusBarHeight=" + BaseApplication.context.getStatusBarHeight()
+            urlWithBars += "&actionBarHeight=" + BaseApplication.context.getActionBarHeight() + "&statusBarHeight=" + BaseApplication.context.getStatusBarHeight()
         }
         val fullUrl =
             if (needLocation) {
-                url2 + "&latitude=" + SharedPrefs.loadLatitude(BaseApplication.context) + "&longitude=" + SharedPrefs.loadLongitude(
+                urlWithBars + "&latitude=" + SharedPrefs.loadLatitude(BaseApplication.context) + "&longitude=" + SharedPrefs.loadLongitude(
                     BaseApplication.context,
                 )
             } else {
-                url2
+                urlWithBars
             }
         ARouter.getInstance().build("/webview/activity/WebViewNoTitleActivity").withString(
             "webview_url",
