@@ -28,17 +28,17 @@ object AlbumUtils {
                     null,
                     null,
                 )
-            cursor?.let { cursor2 ->
-                while (cursor2.moveToNext()) {
+            cursor?.let { rows ->
+                while (rows.moveToNext()) {
                     // getColumnIndexOrThrow throws IllegalArgumentException when a column is
                     // absent, which aborts the whole scan.
-                    val id = cursor2.getInt(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
-                    val title = cursor2.getString(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE))
+                    val id = rows.getInt(rows.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
+                    val title = rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE))
                     val displayName =
-                        cursor2.getString(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
-                    val mimeType = cursor2.getString(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE))
-                    val path = cursor2.getString(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                    val fileSize = cursor2.getLong(cursor2.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
+                        rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
+                    val mimeType = rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE))
+                    val path = rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                    val fileSize = rows.getLong(rows.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
                     val imageDto = AlbumItemDto()
                     imageDto.imageName = title
                     imageDto.imgUrl = path
@@ -58,7 +58,7 @@ object AlbumUtils {
                     // B, A.
                     imagesList.add(0, imageDto)
                 }
-                cursor2.close()
+                rows.close()
             }
         }
         return imagesList
