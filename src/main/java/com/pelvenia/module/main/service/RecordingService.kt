@@ -36,8 +36,8 @@ class RecordingService : Service() {
         val folderPath =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/sxqx/SoundRecorderFiles"
 
-        val f = File(folderPath)
-        if (!f.exists()) f.mkdirs()
+        val folder = File(folderPath)
+        if (!folder.exists()) folder.mkdirs()
 
         startRecording()
         // START_STICKY asks the system to recreate the service after it is killed. Every start
@@ -57,7 +57,7 @@ class RecordingService : Service() {
 
         // MediaRecorder needs its setters in this order: audio source, then output format, then
         // output file and encoder.
-        val ma =
+        val recorder =
             MediaRecorder()
                 .apply {
                     setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -69,17 +69,17 @@ class RecordingService : Service() {
                     setAudioEncodingBitRate(192000)
                 }
 
-        mRecorder = ma
+        mRecorder = recorder
 
         try {
-            ma.prepare()
+            recorder.prepare()
             mRecorder?.start()
             // The start time is recorded only after start() succeeds. The elapsed time in
             // stopRecording is measured from here.
             mStartingTimeMillis = System.currentTimeMillis()
         } catch (e: IOException) {
             Timber.tag(LOG_TAG).e("prepare() failed $e")
-            ma.release()
+            recorder.release()
             mRecorder = null
         }
     }
@@ -97,11 +97,11 @@ class RecordingService : Service() {
             mRecorder?.stop()
 
             // 录音时长，单位秒
-            val mElapsedMillis = (System.currentTimeMillis() - mStartingTimeMillis) / 1000
+            val elapsedSeconds = (System.currentTimeMillis() - mStartingTimeMillis) / 1000
             mRecorder?.release()
             // The payload is the path and whole seconds joined by "##", e.g.
             // ".../record_123.amr##5". Integer division turns 5999 ms into 5.
-            LiveEventBus.get<String>("ai_record_file_path").post("$mFilePath##$mElapsedMillis")
+            LiveEventBus.get<String>("ai_record_file_path").post("$mFilePath##$elapsedSeconds")
 
             mRecorder = null
         } catch (e: Exception) {
