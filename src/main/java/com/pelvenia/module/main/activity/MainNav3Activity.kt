@@ -201,8 +201,8 @@ class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() 
             }
         }
         binding.drawerContent.smlList.setOnItemClickListener { _, _, position, _ ->
-            val cn = cityList[position]
-            LiveEventBus.get<SearchHotCity>("change_city").post(cn)
+            val city = cityList[position]
+            LiveEventBus.get<SearchHotCity>("change_city").post(city)
             binding.drawerLayout.closeDrawers()
         }
         isShowDeletePrompt()
@@ -299,10 +299,10 @@ class MainNav3Activity : BaseActivity<ActivityMainNav3Binding, ReserveCityVM>() 
      * The codes follow cityList order, for example [a, b] gives [a.cntyCode, b.cntyCode].
      */
     private fun getWeatherInfos() {
-        val cn = ArrayList<Int>()
-        for (datum in cityList) {
-            cn.add(datum.cntyCode)
+        val cntyCodes = ArrayList<Int>()
+        for (city in cityList) {
+            cntyCodes.add(city.cntyCode)
         }
-        viewModel.searchCityByCntyCode(cn)
+        viewModel.searchCityByCntyCode(cntyCodes)
     }
 }
