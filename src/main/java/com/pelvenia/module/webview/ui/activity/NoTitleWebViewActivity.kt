@@ -120,10 +120,10 @@ class NoTitleWebViewActivity : BaseActivity<ActivityWebviewNotitleBinding, BaseV
                 val page = Uri.parse(url)
                 val home = Uri.parse(intent.getStringExtra("webview_url"))
                 if (page.scheme != home.scheme || page.host != home.host || page.port != home.port) return
-                val uerInfo = SharedPrefs.loadUserInfo(this@NoTitleWebViewActivity)
-                uerInfo?.let {
-                    val userInfo = "${it.tokenType} ${it.accessToken}"
-                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
+                val userInfo = SharedPrefs.loadUserInfo(this@NoTitleWebViewActivity)
+                userInfo?.let {
+                    val token = "${it.tokenType} ${it.accessToken}"
+                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$token')", null)
                 }
             }
         }

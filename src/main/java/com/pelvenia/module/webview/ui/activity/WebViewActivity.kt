@@ -125,10 +125,10 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
                 val page = Uri.parse(url)
                 val home = Uri.parse(intent.getStringExtra("webview_url"))
                 if (page.scheme != home.scheme || page.host != home.host || page.port != home.port) return
-                val uerInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
-                uerInfo?.let {
-                    val userInfo = "${it.tokenType} ${it.accessToken}"
-                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
+                val userInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
+                userInfo?.let {
+                    val token = "${it.tokenType} ${it.accessToken}"
+                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$token')", null)
                 }
             }
         }
