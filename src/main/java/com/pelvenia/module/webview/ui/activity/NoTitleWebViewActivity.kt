@@ -160,8 +160,8 @@ class NoTitleWebViewActivity : BaseActivity<ActivityWebviewNotitleBinding, BaseV
         }
 
         @JavascriptInterface
-        fun onPdfshare(param1: String, param2: String) {
-            LiveEventBus.get<String>("page_js_callback_share").post("$param2 $param1")
+        fun onPdfshare(url: String, title: String) {
+            LiveEventBus.get<String>("page_js_callback_share").post("$title $url")
         }
 
         @JavascriptInterface
