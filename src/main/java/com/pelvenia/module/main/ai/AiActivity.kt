@@ -134,8 +134,8 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
     private fun initObserver() {
         viewModel.welcomeLiveData.observe(this) { dto: AiWelcomeDto ->
             val list = ArrayList<BaseMultiQuickItem>()
-            list.add(BaseMultiQuickItem(1, BaseQuickerItem(dto.message, null, null, null, null, null)))
-            list.add(BaseMultiQuickItem(2, BaseQuickerItem(null, dto.questions, null, null, null, null)))
+            list.add(BaseMultiQuickItem(BaseMultiQuickItem.WELCOME_TYPE, BaseQuickerItem(dto.message, null, null, null, null, null)))
+            list.add(BaseMultiQuickItem(BaseMultiQuickItem.LIST_TYPE, BaseQuickerItem(null, dto.questions, null, null, null, null)))
             adapter.setList(list)
             scrollBottom()
         }
@@ -152,7 +152,7 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
 
             if (dto.response.isNotEmpty()) {
                 val item = BaseMultiQuickItem(
-                    4,
+                    BaseMultiQuickItem.ANSWER_TYPE,
                     BaseQuickerItem(null, null, null, dto.response, null, null)
                 )
                 adapter.addData(item)
@@ -166,7 +166,7 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
             val filePath = list[0]
             val duration = list[1]
             val item = BaseMultiQuickItem(
-                5,
+                BaseMultiQuickItem.VOICE_TYPE,
                 BaseQuickerItem(null, null, null, null, "$duration ", filePath)
 
             )
@@ -206,7 +206,7 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
 
     private fun sendTextMsg(message: String) {
         val item = BaseMultiQuickItem(
-            3,
+            BaseMultiQuickItem.QUESTION_TYPE,
             BaseQuickerItem(null, null, message, null, null, null)
         )
         adapter.addData(item)

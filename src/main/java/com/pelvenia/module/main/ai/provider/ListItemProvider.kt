@@ -23,7 +23,7 @@ class ListItemProvider : BaseItemProvider<BaseMultiQuickItem>() {
      * Must match the view type the owning multi-type adapter assigns to list items.
      */
     override val itemViewType: Int
-        get() = 2
+        get() = BaseMultiQuickItem.LIST_TYPE
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return super.onCreateViewHolder(parent, viewType)
