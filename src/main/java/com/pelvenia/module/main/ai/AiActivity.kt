@@ -180,10 +180,10 @@ class AiActivity : BaseActivity<ActivityAiBinding, AiVM>() {
 
     }
 
-    private fun showKeyboard(height: Int) {
+    private fun showKeyboard(keyboardHeight: Int) {
         // With the keyboard open, subtract the keyboard height and only half the input bar height.
         // Example: 2000 - 150 - 80 - 75 - 800 - 90 = 805px.
-        val height = getHeightPixels(this) - getActionBarHeight(this) - getStatusBarHeight(this) - binding.llChat.layoutParams.height / 2 - height - dp2px(this, 30f).toInt()
+        val height = getHeightPixels(this) - getActionBarHeight(this) - getStatusBarHeight(this) - binding.llChat.layoutParams.height / 2 - keyboardHeight - dp2px(this, 30f).toInt()
         binding.recyclerViewMsg.layoutParams.height = height
         adapter.notifyDataSetChanged()
     }
