@@ -2,7 +2,6 @@ package com.pelvenia.module.main.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
@@ -142,7 +141,7 @@ class SelectPictureActivity : BaseActivity<ActivitySelectPictureBinding, BaseVie
         val intent = Intent()
         val bundle= Bundle()
         // Callers read the selection under "dataList" from the result extras.
-        bundle.putParcelableArrayList("dataList",uploadList as java.util.ArrayList<out Parcelable?>?)
+        bundle.putParcelableArrayList("dataList",uploadList)
         intent.putExtras(bundle)
         setResult(RESULT_OK,intent)
         finish()
