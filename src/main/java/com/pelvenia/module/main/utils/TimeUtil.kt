@@ -134,8 +134,7 @@ object TimeUtil {
             e.printStackTrace(System.err)
         }
         cal.add(Calendar.DATE, days)
-        val newDate = simpleDateFormat.format(cal.time)
-        return newDate
+        return simpleDateFormat.format(cal.time)
     }
 
     /**
@@ -161,19 +160,16 @@ object TimeUtil {
         }
         cal.add(Calendar.DAY_OF_WEEK, days)
 
-        val dayForWeek: String
-        dayForWeek =
-            when (cal[Calendar.DAY_OF_WEEK]) {
-                // Calendar numbers Sunday as 1 through Saturday as 7.
-                1 -> "周日"
-                2 -> "周一"
-                3 -> "周二"
-                4 -> "周三"
-                5 -> "周四"
-                6 -> "周五"
-                7 -> "周六"
-                else -> ""
-            }
-        return dayForWeek
+        return when (cal[Calendar.DAY_OF_WEEK]) {
+            // Calendar numbers Sunday as 1 through Saturday as 7.
+            1 -> "周日"
+            2 -> "周一"
+            3 -> "周二"
+            4 -> "周三"
+            5 -> "周四"
+            6 -> "周五"
+            7 -> "周六"
+            else -> ""
+        }
     }
 }
