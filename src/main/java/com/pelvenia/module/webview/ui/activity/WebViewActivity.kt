@@ -45,10 +45,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
             }
             finish()
         }
-        val actionBarHeight = getActionBarHeight(this)
-        binding.titleView.llTitle.layoutParams.height = actionBarHeight
-        val statusBarHeight = getStatusBarHeight(this)
-        binding.titleView.statusBar.layoutParams.height = statusBarHeight
+        binding.titleView.llTitle.layoutParams.height = getActionBarHeight(this)
+        binding.titleView.statusBar.layoutParams.height = getStatusBarHeight(this)
         binding.titleView.tvTitle.text = title
         initWebView()
         val url = intent.getStringExtra("webview_url")
