@@ -25,16 +25,16 @@ class DisplayPictureActivity : BaseActivity<ActivityDisplayPictureBinding, BaseV
         // A missing or empty extra, or a local path whose file does not exist, leaves the image
         // view untouched.
         if (intent.hasExtra("web_Url")) {
-            val stringExtra = intent.getStringExtra("web_Url")
-            if (!stringExtra.isNullOrEmpty()) {
+            val picture = intent.getStringExtra("web_Url")
+            if (!picture.isNullOrEmpty()) {
                 // Any value starting with "http", which includes https, loads as a remote image;
                 // anything else is taken as a file path.
-                if (stringExtra.startsWith("http")) {
+                if (picture.startsWith("http")) {
                     //网络图片
-                    ImageLoaderUtils.display(this, binding.imageView, stringExtra)
+                    ImageLoaderUtils.display(this, binding.imageView, picture)
                 } else {
                     //本地图片
-                    val file = File(stringExtra)
+                    val file = File(picture)
                     if (file.exists()) {
                         //文件存在
                         ImageLoaderUtils.display(this, binding.imageView, file)
