@@ -45,10 +45,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
             }
             finish()
         }
-        val actionBarHeight = getActionBarHeight(this)
-        binding.titleView.llTitle.layoutParams.height = actionBarHeight
-        val statusBarHeight = getStatusBarHeight(this)
-        binding.titleView.statusBar.layoutParams.height = statusBarHeight
+        binding.titleView.llTitle.layoutParams.height = getActionBarHeight(this)
+        binding.titleView.statusBar.layoutParams.height = getStatusBarHeight(this)
         binding.titleView.tvTitle.text = title
         initWebView()
         val url = intent.getStringExtra("webview_url")
@@ -125,10 +123,10 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding,BaseViewModel>() {
                 val page = Uri.parse(url)
                 val home = Uri.parse(intent.getStringExtra("webview_url"))
                 if (page.scheme != home.scheme || page.host != home.host || page.port != home.port) return
-                val uerInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
-                uerInfo?.let {
-                    val userInfo = "${it.tokenType} ${it.accessToken}"
-                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$userInfo')", null)
+                val userInfo = SharedPrefs.loadUserInfo(this@WebViewActivity)
+                userInfo?.let {
+                    val token = "${it.tokenType} ${it.accessToken}"
+                    binding.forecastWebview.evaluateJavascript("javascript:receiveParams('$token')", null)
                 }
             }
         }
