@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 从组件自身的作用域（或根作用域）中获取 ServiceApi。
  */
-fun lookupServiceApi2(
+fun lookupServiceApi(
     component: KoinComponent,
     qualifier: Qualifier?,
     parameters: (() -> ParametersHolder)?
