@@ -61,9 +61,9 @@ fun updateMenus(homeVM: HomeVM, menu: MenuDto) {
         }
         if (MenuUtil.isContains("emergency-security", menu.children)) {
             // The label comes from homeMenuList, and the last matching entry wins.
-            for (menu1 in homeVM.homeMenuList) {
-                if (menu1.code == "emergency-security") {
-                    homeVM.binding.tvFwbz.text = menu1.name
+            for (homeMenu in homeVM.homeMenuList) {
+                if (homeMenu.code == "emergency-security") {
+                    homeVM.binding.tvFwbz.text = homeMenu.name
                 }
             }
             homeVM.binding.llNotice2.visibility = View.VISIBLE
