@@ -194,12 +194,12 @@ class HomeOldVersionFragment : BaseFragment<FragmentHomeOldVersionBinding, HomeO
         isRefreshLayout: Boolean = false
     ) {
         binding.tvLocation.text = mergeName
-        val ms = SearchHotCity(cityCn, cityCode, cntyCode, "", latitude, longitude, mergeName, nameCn, 0, "", "", "")
-        searchHotCity = ms
-        viewModel.getHomeData(ms, isRefreshLayout)
+        val city = SearchHotCity(cityCn, cityCode, cntyCode, "", latitude, longitude, mergeName, nameCn, 0, "", "", "")
+        searchHotCity = city
+        viewModel.getHomeData(city, isRefreshLayout)
         viewModel.getLatestConsultation()
         viewModel.getShortTermAlarm()
-        LiveEventBus.get<SearchHotCity>("location_success").post(ms)
+        LiveEventBus.get<SearchHotCity>("location_success").post(city)
         // Coordinates are stored both as "lat#lon" and separately; loadUrl() reads the separate
         // values.
         SharedPrefs.saveLocation(requireContext(), "$latitude#$longitude")
