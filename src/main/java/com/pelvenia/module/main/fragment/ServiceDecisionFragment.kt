@@ -222,10 +222,10 @@ class ServiceDecisionFragment : BaseFragment<FragmentServiceDecisionBinding, Ser
     var cntyCode = 0
     private lateinit var newsAdapter: ConsultationAdapter
     private lateinit var videoAdapter: VideoAdapter
-    private fun refreshCity(it: SearchHotCity) {
+    private fun refreshCity(city: SearchHotCity) {
         binding.tvPosition.text =
-            if (it.cityCn == it.nameCn) it.cityCn else "${it.cityCn}${it.nameCn}"
-        cntyCode = it.cntyCode
+            if (city.cityCn == city.nameCn) city.cityCn else "${city.cityCn}${city.nameCn}"
+        cntyCode = city.cntyCode
         if (MenuUtil.isContains("shenghuozhishu", sdMenuList)) {
             viewModel.getLifeIndex(cntyCode)
         }
