@@ -65,9 +65,9 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverVM>() {
         // Menus are read from the database on the IO dispatcher. All view and adapter work
         // switches to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val database = AppDatabase.getDatabase(requireContext()).menuDao()
-            database?.let { menu ->
-                val menuList = menu.get()
+            val menuDao = AppDatabase.getDatabase(requireContext()).menuDao()
+            menuDao?.let { dao ->
+                val menuList = dao.get()
                 menuList?.let { list ->
                     for (dto in list) {
                         if (dto.code == "juecefuwu") {
