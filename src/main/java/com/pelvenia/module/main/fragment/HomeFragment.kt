@@ -1,6 +1,5 @@
 package com.pelvenia.module.main.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -116,7 +115,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
 
     private fun getLocation(isRefreshLayout:Boolean=false){
         lifecycleScope.launch {
-            PermissionUtil.getLocationPermission(getActivity() as Activity?, object :
+            PermissionUtil.getLocationPermission(getActivity(), object :
                 PermissionGrantCallBack.LocationCallBack{
                 override fun mSuccessGranted() {
 

@@ -1,7 +1,6 @@
 package com.pelvenia.module.main.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.pelvenia.common.UserInfo
 import com.pelvenia.common.base.BaseViewModel
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.module.main.db.AppDatabase
@@ -49,10 +48,10 @@ class GuideVM : BaseViewModel(), KoinComponent {
                 response?.let {
                     // After a successful refresh, menus are fetched with the new token.
                     if (isSuccess(response)) {
-                        SharedPrefs.saveUserInfo(context, response.data!! as UserInfo)
+                        SharedPrefs.saveUserInfo(context, response.data!!)
                         // The header pairs the stored tokenType with the refreshed access token,
                         // and the new user info is saved before menus are requested.
-                        launchMenus("${info.tokenType} ${(response.data!! as UserInfo).accessToken}")
+                        launchMenus("${info.tokenType} ${response.data!!.accessToken}")
                     } else launchMenus(auth)
                 }
             }, error = { launchMenus(auth) })
