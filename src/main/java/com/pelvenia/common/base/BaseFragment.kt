@@ -75,10 +75,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             // The instance is scoped to this fragment.
             viewModel = ViewModelProvider(this).get(clazz?: BaseViewModel::class.java) as VM
         } else {
-            val hostActivity = activity
             // Falls back to a BaseViewModel scoped to the host activity
             @Suppress("UNCHECKED_CAST")
-            viewModel = hostActivity?.let {
+            viewModel = activity?.let {
                 // The instance is shared with other users of the activity's store.
                 ViewModelLazy(
                     BaseViewModel::class,

@@ -75,9 +75,8 @@ class CustomizationFragment2 : BaseFragment<FragmentWebviewBinding, Customizatio
         lifecycleScope.launch(Dispatchers.IO) {
             val menuDao = AppDatabase.getDatabase(requireContext()).menuDao()
             menuDao?.get()?.forEach {
-                val name = "行业服务"
                 if (it.code == "hangyedingzhi") {
-                    MenuUtil.logMenus(it, name)
+                    MenuUtil.logMenus(it, "行业服务")
                     val menu = it
                     // Without saved user info this menu is skipped, so url stays empty and falls
                     // back below.

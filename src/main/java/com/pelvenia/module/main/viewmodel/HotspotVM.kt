@@ -10,10 +10,9 @@ class HotspotVM : BaseViewModel() {
     val text: LiveData<String>
 
     init {
-        val mutableLiveData = MutableLiveData<String>()
-        _text = mutableLiveData
+        _text = MutableLiveData<String>()
         // Set in init, so observers get this placeholder as soon as they subscribe.
-        mutableLiveData.value = "行业定制界面，需求待定..."
+        _text.value = "行业定制界面，需求待定..."
         text = _text
     }
 }
