@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
+import com.amap.api.location.AMapLocation
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.lib.application.BaseApplication
@@ -172,7 +173,7 @@ class HomeOldVersionFragment : BaseFragment<FragmentHomeOldVersionBinding, HomeO
                     // A non-zero errorCode produces no onLocation call, leaving searchHotCity
                     // unchanged. cityCode and adCode must be numeric strings, otherwise toInt()
                     // throws.
-                    if (it.errorCode == 0) {
+                    if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                         onLocation(it.city, it.cityCode.toInt(), it.adCode.toInt(), it.latitude, it.longitude, "${it.city}${it.district}${it.street}${it.aoiName}", it.district, isRefreshLayout)
                     }
                 }
