@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
+import com.amap.api.location.AMapLocation
 import com.pelvenia.common.base.BaseFragment
 import com.pelvenia.common.sp.SharedPrefs
 import com.pelvenia.lib.application.BaseApplication
@@ -172,7 +173,7 @@ class HomeOldVersionFragment : BaseFragment<FragmentHomeOldVersionBinding, HomeO
                     // A non-zero errorCode produces no onLocation call, leaving searchHotCity
                     // unchanged. cityCode and adCode must be numeric strings, otherwise toInt()
                     // throws.
-                    if (it.errorCode == 0) {
+                    if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                         onLocation(it.city, it.cityCode.toInt(), it.adCode.toInt(), it.latitude, it.longitude, "${it.city}${it.district}${it.street}${it.aoiName}", it.district, isRefreshLayout)
                     }
                 }
@@ -194,12 +195,12 @@ class HomeOldVersionFragment : BaseFragment<FragmentHomeOldVersionBinding, HomeO
         isRefreshLayout: Boolean = false
     ) {
         binding.tvLocation.text = mergeName
-        val ms = SearchHotCity(cityCn, cityCode, cntyCode, "", latitude, longitude, mergeName, nameCn, 0, "", "", "")
-        searchHotCity = ms
-        viewModel.getHomeData(ms, isRefreshLayout)
+        val city = SearchHotCity(cityCn, cityCode, cntyCode, "", latitude, longitude, mergeName, nameCn, 0, "", "", "")
+        searchHotCity = city
+        viewModel.getHomeData(city, isRefreshLayout)
         viewModel.getLatestConsultation()
         viewModel.getShortTermAlarm()
-        LiveEventBus.get<SearchHotCity>("location_success").post(ms)
+        LiveEventBus.get<SearchHotCity>("location_success").post(city)
         // Coordinates are stored both as "lat#lon" and separately; loadUrl() reads the separate
         // values.
         SharedPrefs.saveLocation(requireContext(), "$latitude#$longitude")
